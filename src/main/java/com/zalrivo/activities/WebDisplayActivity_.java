@@ -1,0 +1,158 @@
+package com.zalrivo.activities;
+
+import android.app.Fragment;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import com.zalrivo.components.ads.AdView;
+
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+/**
+ * Subclass of WebDisplayActivity that binds views, menu items and the "url" extra before the
+ * parent's own methods use them.
+ */
+public final class WebDisplayActivity_ extends WebDisplayActivity
+    implements OnViewChangedListener, HasViews
+{
+
+    public final static String URL_EXTRA = "url";
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Swap in this activity's notifier so init_ registers the listener on it; the previous
+        // notifier is restored right after super.onCreate.
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        init_(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
+        // Setting the layout triggers onViewChanged, so the view fields are only filled from this
+        // point on.
+        setContentView(0x7f03001d);
+    }
+
+    private void init_(Bundle savedInstanceState) {
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        injectExtras_();
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        // Each setContentView variant notifies listeners, so views are bound again whenever the
+        // content is replaced.
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    public static WebDisplayActivity_$IntentBuilder_ intent(Context context) {
+        return new WebDisplayActivity_$IntentBuilder_(context);
+    }
+
+    public static WebDisplayActivity_$IntentBuilder_ intent(Fragment fragment) {
+        return new WebDisplayActivity_$IntentBuilder_(fragment);
+    }
+
+    public static WebDisplayActivity_$IntentBuilder_ intent(android.support.v4.app.Fragment supportFragment) {
+        return new WebDisplayActivity_$IntentBuilder_(supportFragment);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        switch(keyCode) {
+        case KeyEvent.KEYCODE_BACK:
+            // Back is routed to onBackPressed by hand only below SDK 5, and only for the first
+            // press (repeat count 0).
+            if ((SdkVersionHelper.getSdkInt() < 5)) {
+                if ((event.getRepeatCount() == 0)) {
+                    onBackPressed();
+                }
+            }
+            break;
+        }
+        // The key event still reaches the parent in every case, even after onBackPressed ran.
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasViews) {
+        webDisplay = ((WebView) hasViews.findViewById(0x7f0d0073));
+        activityBar = ((ProgressBar) hasViews.findViewById(0x7f0d0072));
+        ads = ((AdView) hasViews.findViewById(0x7f0d006c));
+        // initViews runs only after all three view fields are assigned.
+        initViews();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(0x7f100000, menu);
+        // actionBrowser is set before super runs, so the parent's onCreateOptionsMenu can already
+        // use it.
+        actionBrowser = menu.findItem(0x7f0d00ef);
+        boolean superOnCreateOptionsMenuResult = super.onCreateOptionsMenu(menu);
+        return superOnCreateOptionsMenuResult;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        boolean handled = true;
+        // The parent gets the first chance; local cases run only when it returns false, and
+        // handled stays true unless no case matches.
+        if ((!super.onOptionsItemSelected(item))) {
+            switch (item.getItemId()) {
+                case 0x7f0d00ef:
+                    openInBrowser();
+                    break;
+                case android.R.id.home:
+                    goBack();
+                    break;
+                default:
+                    handled = false;
+                    break;
+            }
+        }
+        return handled;
+    }
+
+    private void injectExtras_() {
+        Bundle extras_ = getIntent().getExtras();
+        if (extras_!= null) {
+            // url is only overwritten when the key is present; an intent without it keeps the
+            // previous value.
+            if (extras_.containsKey(WebDisplayActivity_.URL_EXTRA)) {
+                url = extras_.getString(WebDisplayActivity_.URL_EXTRA);
+            }
+        }
+    }
+
+    @Override
+    public void setIntent(Intent newIntent) {
+        // Reading the extras again keeps url in step with the new intent.
+        super.setIntent(newIntent);
+        injectExtras_();
+    }
+
+}

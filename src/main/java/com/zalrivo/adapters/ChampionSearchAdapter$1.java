@@ -1,0 +1,6 @@
+package com.zalrivo.adapters;
+
+/**
+ * Empty class with no fields or methods; it holds no state or behaviour.
+ */
+class ChampionSearchAdapter$1 {}

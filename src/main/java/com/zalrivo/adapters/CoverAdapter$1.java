@@ -1,0 +1,3 @@
+package com.zalrivo.adapters;
+
+class CoverAdapter$1 {}

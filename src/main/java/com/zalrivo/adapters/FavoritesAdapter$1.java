@@ -1,0 +1,3 @@
+package com.zalrivo.adapters;
+
+class FavoritesAdapter$1 {}

@@ -1,0 +1,35 @@
+package com.zalrivo.model.dao;
+
+import com.zalrivo.model.dto.CoverRequestDTO;
+
+import org.json.JSONObject;
+
+/**
+ * The request carries no fields. create ignores its input and returns a new empty DTO, and
+ * serialize always returns an empty object.
+ */
+public final class CoverRequestDAO {
+    private static CoverRequestDAO instance = new CoverRequestDAO();
+
+    private CoverRequestDAO() {
+    }
+
+    public static CoverRequestDAO getInstance() {
+        return instance;
+    }
+
+    public CoverRequestDTO create(JSONObject jsonObject) {
+
+        CoverRequestDTO coverRequestDTO = new CoverRequestDTO();
+
+        return coverRequestDTO;
+    }
+
+    public JSONObject serialize(final CoverRequestDTO coverRequestDTO) {
+
+        JSONObject jsonObject = new JSONObject();
+
+        return jsonObject;
+    }
+
+}

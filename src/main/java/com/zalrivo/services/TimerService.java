@@ -1,0 +1,305 @@
+package com.zalrivo.services;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Vibrator;
+import android.speech.tts.TextToSpeech;
+import android.support.v4.app.NotificationCompat$Builder;
+
+import com.zalrivo.MainActivity_;
+import com.zalrivo.bus.BusProvider;
+import com.zalrivo.bus.StartStopTimerEvent;
+import com.zalrivo.bus.TimerCancelledEvent;
+import com.zalrivo.bus.TimerFinalWarningEvent;
+import com.zalrivo.bus.TimerFinishedEvent;
+import com.zalrivo.bus.TimerFirstWarningEvent;
+import com.zalrivo.bus.TimerStartedEvent;
+import com.zalrivo.bus.TimerUpdatedEvent;
+import com.zalrivo.components.SalsaCountDownTimer;
+import com.zalrivo.components.SalsaCountDownTimer$OnCountdownListener;
+import com.zalrivo.helpers.PreferencesHelper;
+import com.zalrivo.helpers.SoundHelper_;
+import com.zalrivo.helpers.TimeHelper;
+import com.squareup.otto.Subscribe;
+import com.squareup.phrase.Phrase;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Started service that owns the objective countdowns. It takes start and stop requests from the
+ * event bus and reports progress through the bus, a notification, speech or sound, and vibration.
+ */
+public class TimerService extends Service implements SalsaCountDownTimer$OnCountdownListener {
+    private static final String DRAGON = "dragon";
+    private static final String NASHOR = "nashor";
+    private static final String OUR_BLUE_BUFF = "our_blue_buff";
+    private static final String OUR_GOLEMS = "our_golems";
+    private static final String OUR_RED_BUFF = "our_red_buff";
+    private static final String OUR_SPECTERS = "our_specters";
+    private static final String OUR_WOLVES = "our_wolves";
+    private static final String THEIR_BLUE_BUFF = "their_blue_buff";
+    private static final String THEIR_GOLEMS = "their_golems";
+    private static final String THEIR_RED_BUFF = "their_red_buff";
+    private static final String THEIR_SPECTERS = "their_specters";
+    private static final String THEIR_WOLVES = "their_wolves";
+    /**
+     * Static, so the timers and their state outlive any single service instance. Insertion order
+     * decides ties in getTimerWithMostPriority.
+     */
+    private static final LinkedHashMap timers;
+    /**
+     * Counts started timers while notifications are enabled; when hideNotificationForTimer brings
+     * it to zero, all notifications are cleared.
+     */
+    private static final AtomicInteger notificationCount;
+    public static final AtomicBoolean running;
+    TextToSpeech textToSpeech;
+    
+    static  {
+        timers = new LinkedHashMap();
+        notificationCount = new AtomicInteger(0);
+        running = new AtomicBoolean(false);
+        // The map key equals the timer's first argument. StartStopTimerEvent ids must use these
+        // keys, or the lookup returns null and the request is ignored.
+        TimerService.timers.put("our_blue_buff", new SalsaCountDownTimer("our_blue_buff", 300, 2131230910, 2130837572));
+        TimerService.timers.put("our_red_buff", new SalsaCountDownTimer("our_red_buff", 300, 2131230912, 2130837682));
+        TimerService.timers.put("our_wolves", new SalsaCountDownTimer("our_wolves", 50, 2131230914, 2130837728));
+        TimerService.timers.put("our_golems", new SalsaCountDownTimer("our_golems", 50, 2131230911, 2130837723));
+        TimerService.timers.put("our_specters", new SalsaCountDownTimer("our_specters", 50, 2131230913, 2130837723));
+
+        TimerService.timers.put("their_blue_buff", new SalsaCountDownTimer("their_blue_buff", 300, 2131230918, 2130837572));
+        TimerService.timers.put("their_red_buff", new SalsaCountDownTimer("their_red_buff", 300, 2131230920, 2130837682));
+        TimerService.timers.put("their_wolves", new SalsaCountDownTimer("their_wolves", 50, 2131230922, 2130837728));
+        TimerService.timers.put("their_golems", new SalsaCountDownTimer("their_golems", 50, 2131230919, 2130837723));
+        TimerService.timers.put("their_specters", new SalsaCountDownTimer("their_specters", 50, 2131230921, 2130837723));
+        TimerService.timers.put("nashor", new SalsaCountDownTimer("nashor", 420, 2131230897, 2130837570));
+        TimerService.timers.put("dragon", new SalsaCountDownTimer("dragon", 360, 2131230907, 2130837617));
+    }
+    
+    public TimerService() {
+        super();
+    }
+    
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+    
+    /**
+     * Runs on every start request, so TTS set-up and bus registration happen each time; running
+     * becomes true first.
+     */
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        TimerService.running.set(true);
+        this.initTextToSpeech();
+        BusProvider.INSTANCE.BUS.register(this);
+        return super.onStartCommand(intent, flags, startId);
+    }
+    
+    /**
+     * Detaches this instance from the shared static timers so they stop calling back into a
+     * destroyed service, then clears every notification.
+     */
+    public void onDestroy() {
+        super.onDestroy();
+        this.cleanupTts();
+        BusProvider.INSTANCE.BUS.unregister(this);
+        java.util.Iterator iterator = TimerService.timers.values().iterator();
+        while (iterator.hasNext()) {
+            ((SalsaCountDownTimer) iterator.next()).removeOnCountdownListener(this);
+        }
+        ((NotificationManager) this.getSystemService("notification")).cancelAll();
+        TimerService.running.set(false);
+    }
+    
+    public static boolean isRunning() {
+        return TimerService.running.get();
+    }
+    
+    /**
+     * The engine is created only when speech is enabled. The callback in TimerService$1 sets the
+     * field back to null if initialisation or the language check fails.
+     */
+    private synchronized void initTextToSpeech() {
+        if (PreferencesHelper.shouldSpeak(this)) {
+            try {
+                this.textToSpeech = new TextToSpeech(this, new TimerService$1(this));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+    
+    private void cleanupTts() {
+        if (this.textToSpeech != null) {
+            this.textToSpeech.stop();
+            this.textToSpeech.shutdown();
+        }
+    }
+    
+    /**
+     * Does nothing when speech is off or the engine is unavailable; the warning callbacks then
+     * play a tone instead.
+     */
+    private void speak(String text) {
+        if ((PreferencesHelper.shouldSpeak(this)) && (this.textToSpeech != null)) {
+            this.textToSpeech.speak(text, 0, null);
+        }
+    }
+    
+    /**
+     * Toggles the timer: an idle one starts and a running one is cancelled.
+     */
+    @Subscribe public void startStopTimer(StartStopTimerEvent event) {
+        SalsaCountDownTimer timer = ((SalsaCountDownTimer) TimerService.timers.get(event.getTimerId()));
+        if (timer != null) {
+            timer.addOnCountdownListener(this);
+            if (!timer.isWorking()) {
+                timer.startTimer();
+            } else {
+                timer.cancelTimer();
+            }
+        }
+    }
+    
+    /**
+     * The counter rises only under the same preference that guards the decrement in
+     * hideNotificationForTimer, which keeps the two in step.
+     */
+    public void onStartedCountdown(SalsaCountDownTimer timer) {
+        BusProvider.INSTANCE.BUS.post(new TimerStartedEvent(timer.getName()));
+        if (PreferencesHelper.shouldSendNotification(this)) {
+            this.showNotificationForTimer(timer);
+            TimerService.notificationCount.incrementAndGet();
+        }
+    }
+    
+    public void onFirstWarning(SalsaCountDownTimer timer, int seconds) {
+        BusProvider.INSTANCE.BUS.post(new TimerFirstWarningEvent(timer.getName(), seconds));
+        // Exactly one cue plays: the tone when speech is unusable, the spoken phrase otherwise.
+        if (this.textToSpeech == null || !PreferencesHelper.shouldSpeak(this)) {
+            SoundHelper_.getInstance_(this).playFirstWarning();
+        }
+        this.speakFirstWarning(this.getString(timer.getResourceId()), seconds);
+        this.vibrateFirstWarning();
+    }
+    
+    public void onFinalWarning(SalsaCountDownTimer timer, int seconds) {
+        BusProvider.INSTANCE.BUS.post(new TimerFinalWarningEvent(timer.getName(), seconds));
+        if (this.textToSpeech == null || !PreferencesHelper.shouldSpeak(this)) {
+            SoundHelper_.getInstance_(this).playFinalWarning();
+        }
+        this.speakFinalWarning(this.getString(timer.getResourceId()));
+        this.vibrateFinalWarning();
+    }
+    
+    /**
+     * Called on every tick. The notification changes only when this timer is the most urgent one.
+     */
+    public void onTimerUpdated(SalsaCountDownTimer timer, int secondsLeft) {
+        BusProvider.INSTANCE.BUS.post(new TimerUpdatedEvent(timer.getName(), secondsLeft, timer.getTotalSeconds()));
+        this.showNotificationForTimer(timer);
+    }
+    
+    public void onCancelledCountdown(SalsaCountDownTimer timer) {
+        BusProvider.INSTANCE.BUS.post(new TimerCancelledEvent(timer.getName()));
+        this.hideNotificationForTimer(timer);
+    }
+    
+    public void onFinishedCountdown(SalsaCountDownTimer timer) {
+        BusProvider.INSTANCE.BUS.post(new TimerFinishedEvent(timer.getName()));
+        this.hideNotificationForTimer(timer);
+        this.vibrateFinished();
+    }
+    
+    private void vibrateFirstWarning() {
+        this.vibrate(200);
+    }
+    
+    private void vibrateFinalWarning() {
+        this.vibrate(200);
+    }
+    
+    private void vibrateFinished() {
+        this.vibrate(500);
+    }
+    
+    private void speakFirstWarning(CharSequence event, int seconds) {
+        this.speak(Phrase.from(this, 2131230917).put("seconds", seconds).put("event", event).format().toString());
+    }
+    
+    private void speakFinalWarning(CharSequence event) {
+        this.speak(Phrase.from(this, 2131230916).put("event", event).format().toString());
+    }
+    
+    private void vibrate(int milliseconds) {
+        if ((PreferencesHelper.shouldVibrate(this)) && (this.getVibrator() != null)) {
+            this.getVibrator().vibrate(((long) milliseconds));
+        }
+    }
+    
+    public Vibrator getVibrator() {
+        return ((Vibrator) this.getSystemService("vibrator"));
+    }
+    
+    /**
+     * Only the most urgent running timer is shown. Every post uses the same notification id, so
+     * each one replaces the previous one.
+     */
+    private synchronized void showNotificationForTimer(SalsaCountDownTimer timer) {
+        if (timer == this.getTimerWithMostPriority()) {
+            NotificationCompat$Builder builder = new NotificationCompat$Builder(this);
+            builder.setContentTitle(this.getString(timer.getResourceId()));
+            // Remaining share as a truncated percentage: 50 of 300 seconds left shows 16.
+            builder.setProgress(100, ((int) ((((double) timer.getSecondsLeft())) / ((double) timer.getTotalSeconds()) * 100)), false);
+            // TimeHelper takes milliseconds, so 45 seconds are passed as 45000.
+            builder.setContentText(Phrase.from(this, 2131230909).put("time", TimeHelper.stringFromMillis(timer.getSecondsLeft() * 1000)).format());
+            builder.setSmallIcon(timer.getImageId());
+            builder.setAutoCancel(true);
+            builder.setOngoing(true);
+            builder.setNumber(TimerService.notificationCount.get());
+            Intent intent = new Intent(Intent.makeMainActivity(new ComponentName(this, MainActivity_.class)));
+            intent.putExtra("target", "timers");
+            intent.setFlags(268468224);
+            // Each timer name yields its own request code, so timers get separate PendingIntents.
+            builder.setContentIntent(PendingIntent.getActivity(this, timer.getName().hashCode(), intent, 134217728));
+            ((NotificationManager) this.getSystemService("notification")).notify("timer".hashCode(), builder.build());
+        }
+    }
+    
+    // Running timer with the fewest seconds left; the first one wins on ties.
+    private SalsaCountDownTimer getTimerWithMostPriority() {
+        SalsaCountDownTimer mostUrgent = null;
+        java.util.Iterator iterator = TimerService.timers.values().iterator();
+        while (iterator.hasNext()) {
+            SalsaCountDownTimer candidate = (SalsaCountDownTimer) iterator.next();
+            if (!candidate.isWorking()) {
+                continue;
+            }
+            if (mostUrgent == null || candidate.getSecondsLeft() < mostUrgent.getSecondsLeft()) {
+                mostUrgent = candidate;
+            }
+        }
+        return mostUrgent;
+    }
+
+    
+    /**
+     * Does nothing when notifications are off, which keeps the counter in step with
+     * onStartedCountdown.
+     */
+    private void hideNotificationForTimer(SalsaCountDownTimer timer) {
+        if (PreferencesHelper.shouldSendNotification(this)) {
+            NotificationManager notificationManager = ((NotificationManager) this.getSystemService("notification"));
+            notificationManager.cancel(timer.getName().hashCode());
+            if (TimerService.notificationCount.decrementAndGet() == 0) {
+                notificationManager.cancelAll();
+            }
+        }
+    }
+}

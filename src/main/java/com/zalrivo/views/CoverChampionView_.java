@@ -1,0 +1,61 @@
+package com.zalrivo.views;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zalrivo.R;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+/**
+ * Inflates the content on its first onFinishInflate and fills championName and championImage.
+ * Create it through build so they are set before bind.
+ */
+public final class CoverChampionView_ extends CoverChampionView
+    implements HasViews, OnViewChangedListener
+{
+
+    private boolean alreadyInflated_ = false;
+
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    public CoverChampionView_(Context context) {
+        super(context);
+        init_();
+    }
+
+    public static CoverChampionView build(Context context) {
+        CoverChampionView_ instance = new CoverChampionView_(context);
+        instance.onFinishInflate();
+        return instance;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!alreadyInflated_) {
+            alreadyInflated_ = true;
+            // This value must match the one in @EViewGroup on CoverChampionView.
+            inflate(getContext(), 2130903117, this);
+            onViewChangedNotifier_.notifyViewChanged(this);
+        }
+        super.onFinishInflate();
+    }
+
+    private void init_() {
+        // This instance's notifier is swapped in only long enough to register this view, and then
+        // the previous notifier is put back.
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasViews) {
+        championName = ((TextView) hasViews.findViewById(R.id.championName));
+        championImage = ((ImageView) hasViews.findViewById(R.id.championImage));
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.zalrivo.views;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.TypefaceSpan;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zalrivo.model.dto.CoverItemDTO;
+import com.squareup.picasso.Picasso;
+
+import io.nlopez.toolkit.views.BindableLayout;
+
+import org.androidannotations.annotations.EViewGroup;
+import org.androidannotations.annotations.ViewById;
+
+@EViewGroup(2130903119)
+public class CoverNewsView extends BindableLayout {
+
+    @ViewById
+    ImageView newsImage;
+
+    @ViewById
+    TextView newsName;
+
+    private CoverItemDTO item;
+    public static final int NEWS_VIDEO_ITEM_CLICKED = 50000;
+
+    @Override
+    public void bind(Object o) {
+        // Any argument that is not a CoverItemDTO throws ClassCastException.
+        bind((CoverItemDTO) o);
+    }
+
+    public CoverNewsView(Context context) {
+        super(context);
+    }
+
+    public void bind(CoverItemDTO item) {
+
+        this.item = item;
+
+        SpannableStringBuilder str = new SpannableStringBuilder();
+        str.append(item.getTitle());
+        str.append("\n");
+        // Spans start just past the title and newline. A title "Patch" gives foreground 6, so only
+        // the appended string is restyled.
+        int foreground = str.length();
+        str.append(getContext().getString(2131230790));
+        // The subtitle alone is drawn at 90% of the text size in condensed sans-serif.
+        str.setSpan(new RelativeSizeSpan(0.9f), foreground, str.length(), 0);
+        str.setSpan(new TypefaceSpan("sans-serif-condensed"), foreground, str.length(), 0);
+        newsName.setText(str);
+
+        Picasso.with(getContext())
+                .load(item.getImage())
+                .into(newsImage);
+
+        // Each bind replaces the previous listener, so a reused view reports once per click with
+        // code 50000.
+        this.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                notifyItemAction(NEWS_VIDEO_ITEM_CLICKED);
+            }
+        });
+
+    }
+}

@@ -1,0 +1,67 @@
+package com.zalrivo.views;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.TypefaceSpan;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zalrivo.model.dto.CoverItemDTO;
+import com.squareup.picasso.Picasso;
+
+import io.nlopez.toolkit.views.BindableLayout;
+
+import org.androidannotations.annotations.EViewGroup;
+import org.androidannotations.annotations.ViewById;
+
+@EViewGroup(2130903120)
+public class CoverVideoView extends BindableLayout {
+
+    @ViewById
+    ImageView videoImage;
+
+    @ViewById
+    TextView videoName;
+
+    public static final int COVER_VIDEO_ITEM_CLICKED = 40000;
+
+    @Override
+    public void bind(Object o) {
+        // Throws ClassCastException for anything but a CoverItemDTO.
+        bind((CoverItemDTO) o);
+    }
+
+    public CoverVideoView(Context context) {
+        super(context);
+    }
+
+    public void bind(CoverItemDTO item) {
+
+        SpannableStringBuilder str = new SpannableStringBuilder();
+        str.append(item.getTitle());
+        str.append("\n");
+        // This is the index just past the newline. A title "Intro" gives 6, so the spans cover
+        // only the appended string.
+        int foreground = str.length();
+        str.append(getContext().getString(2131230792));
+        // The subtitle alone is drawn at 90% size in condensed sans-serif.
+        str.setSpan(new RelativeSizeSpan(0.9f), foreground, str.length(), 0);
+        str.setSpan(new TypefaceSpan("sans-serif-condensed"), foreground, str.length(), 0);
+        videoName.setText(str);
+
+        Picasso.with(getContext())
+                .load(item.getImage())
+                .into(videoImage);
+
+        // Rebinding replaces the listener. A click reports 40000 without any position.
+        this.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                notifyItemAction(COVER_VIDEO_ITEM_CLICKED);
+            }
+        });
+
+    }
+}
