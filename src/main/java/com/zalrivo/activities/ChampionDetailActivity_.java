@@ -25,6 +25,7 @@ import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
 
 import org.androidannotations.api.BackgroundExecutor;
 import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -50,7 +51,7 @@ public final class ChampionDetailActivity_ extends ChampionDetailActivity
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
         // The layout is set only after super.onCreate, so the view fields are still null during
         // the parent's onCreate.
-        setContentView(com.zalrivo.android.R.layout.champion_detail_activity);
+        setContentView(com.zalrivo.R.layout.activity_champion_detail);
     }
 
     private void init_(Bundle savedInstanceState) {
@@ -86,16 +87,16 @@ public final class ChampionDetailActivity_ extends ChampionDetailActivity
      */
     public static final String CHAMPION_REDUX_EXTRA = "championRedux";
 
-    public static ChampionDetailActivity_$IntentBuilder_ intent(Context context) {
-        return new ChampionDetailActivity_$IntentBuilder_(context);
+    public static ChampionDetailActivity_ .IntentBuilder_ intent(Context context) {
+        return new ChampionDetailActivity_ .IntentBuilder_(context);
     }
 
-    public static ChampionDetailActivity_$IntentBuilder_ intent(Fragment fragment) {
-        return new ChampionDetailActivity_$IntentBuilder_(fragment);
+    public static ChampionDetailActivity_ .IntentBuilder_ intent(Fragment fragment) {
+        return new ChampionDetailActivity_ .IntentBuilder_(fragment);
     }
 
-    public static ChampionDetailActivity_$IntentBuilder_ intent(android.support.v4.app.Fragment supportFragment) {
-        return new ChampionDetailActivity_$IntentBuilder_(supportFragment);
+    public static ChampionDetailActivity_ .IntentBuilder_ intent(android.support.v4.app.Fragment supportFragment) {
+        return new ChampionDetailActivity_ .IntentBuilder_(supportFragment);
     }
 
     @Override
@@ -120,19 +121,19 @@ public final class ChampionDetailActivity_ extends ChampionDetailActivity
     public void onViewChanged(HasViews hasViews) {
         // Each field is null if the layout lacks its id. initView runs only after all of them are
         // assigned.
-        championName = ((TextView) hasViews.findViewById(com.zalrivo.android.R.id.championName));
-        theList = ((ListView) hasViews.findViewById(com.zalrivo.android.R.id.list));
-        championImage = ((ImageView) hasViews.findViewById(com.zalrivo.android.R.id.championImage));
-        headerView = ((FrameLayout) hasViews.findViewById(com.zalrivo.android.R.id.header));
-        championSplash = ((KenBurnsView) hasViews.findViewById(com.zalrivo.android.R.id.splash));
-        loadingBar = ((SmoothProgressBar) hasViews.findViewById(com.zalrivo.android.R.id.loadingBar));
-        roleText = ((TextView) hasViews.findViewById(com.zalrivo.android.R.id.roleText));
+        championName = ((TextView) hasViews.findViewById(com.zalrivo.R.id.championName));
+        theList = ((ListView) hasViews.findViewById(com.zalrivo.R.id.list));
+        championImage = ((ImageView) hasViews.findViewById(com.zalrivo.R.id.championImage));
+        headerView = ((FrameLayout) hasViews.findViewById(com.zalrivo.R.id.header));
+        championSplash = ((KenBurnsView) hasViews.findViewById(com.zalrivo.R.id.splash));
+        loadingBar = ((SmoothProgressBar) hasViews.findViewById(com.zalrivo.R.id.loadingBar));
+        roleText = ((TextView) hasViews.findViewById(com.zalrivo.R.id.roleText));
         initView();
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(com.zalrivo.android.R.menu.menu_champion_detail, menu);
+        getMenuInflater().inflate(com.zalrivo.R.menu.menu_champion_detail, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -144,7 +145,7 @@ public final class ChampionDetailActivity_ extends ChampionDetailActivity
             return true;
         }
         switch (item.getItemId()) {
-            case com.zalrivo.android.R.id.action_favorite:
+            case com.zalrivo.R.id.action_favorite:
                 favoriteClicked();
                 return true;
             case android.R.id.home:
@@ -225,4 +226,51 @@ public final class ChampionDetailActivity_ extends ChampionDetailActivity
         }
         );
     }
+
+/**
+ * Builds the intent that starts ChampionDetailActivity_ and carries the championRedux extra.
+ */
+public static class IntentBuilder_
+    extends ActivityIntentBuilder
+{
+
+    private Fragment fragment_;
+    private android.support.v4.app.Fragment fragmentSupport_;
+
+    public IntentBuilder_(Context context) {
+        super(context, ChampionDetailActivity_.class);
+    }
+
+    public IntentBuilder_(Fragment fragment) {
+        // The fragment must be attached, since its activity serves as the context.
+        super(fragment.getActivity(), ChampionDetailActivity_.class);
+        fragment_ = fragment;
+    }
+
+    public IntentBuilder_(android.support.v4.app.Fragment fragment) {
+        super(fragment.getActivity(), ChampionDetailActivity_.class);
+        fragmentSupport_ = fragment;
+    }
+
+    @Override
+    public void startForResult(int requestCode) {
+        // The support fragment is checked first, then the platform fragment, so the result returns
+        // to the fragment that asked. The context is used only when neither is set.
+        if (fragmentSupport_!= null) {
+            fragmentSupport_.startActivityForResult(intent, requestCode);
+        } else {
+            if (fragment_!= null) {
+                fragment_.startActivityForResult(intent, requestCode);
+            } else {
+                super.startForResult(requestCode);
+            }
+        }
+    }
+
+    public ChampionDetailActivity_ .IntentBuilder_ championRedux(ChampionReduxDTO championRedux) {
+        // Key must equal CHAMPION_REDUX_EXTRA, which injectExtras_ reads.
+        return ((ChampionDetailActivity_ .IntentBuilder_) super.extra("championRedux", championRedux));
+    }
+
+}
 }

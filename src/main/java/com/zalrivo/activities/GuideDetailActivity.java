@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.zalrivo.adapters.GuideDetailPagerAdapter;
-import com.zalrivo.android.R;
+import com.zalrivo.R;
 import com.zalrivo.components.NiceToast;
 import com.zalrivo.components.ads.AdView;
 import com.zalrivo.customlogic.FavoriteLogic;
@@ -49,8 +49,8 @@ import org.androidannotations.annotations.ViewById;
  * Shows one guide as tabbed pages. The guideRedux extra is required, because the action bar, icon,
  * request and favorite handling all dereference it.
  */
-@EActivity(R.layout.guide_detail_activity)
-@OptionsMenu(R.menu.menu_guide_detail)
+@EActivity(R.layout.activity_guide_detail)
+@OptionsMenu(R.menu.fragment_guide_detail)
 public class GuideDetailActivity extends BaseActivity implements ViewPager.OnPageChangeListener, ActionBar.TabListener {
 
     @Extra
@@ -104,8 +104,8 @@ public class GuideDetailActivity extends BaseActivity implements ViewPager.OnPag
                 .into(new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                        if (getActionBar() != null) {
-                            getActionBar().setIcon(new BitmapDrawable(getResources(), bitmap));
+                        if (getSupportActionBar() != null) {
+                            getSupportActionBar().setIcon(new BitmapDrawable(getResources(), bitmap));
                         }
                     }
 

@@ -117,12 +117,12 @@ public final class GuideDetailActivity_
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Items the superclass handles never reach the star or home handling below.
+        // Items the superclass handles never reach the favorite or home handling below.
         if (super.onOptionsItemSelected(item)) {
             return true;
         }
         switch (item.getItemId()) {
-            case R.id.guideDetail_action_star:
+            case R.id.action_favorite:
                 favoriteClicked();
                 return true;
             case android.R.id.home:

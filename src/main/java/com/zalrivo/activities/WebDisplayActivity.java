@@ -29,7 +29,7 @@ import org.androidannotations.annotations.OptionsMenuItem;
 import org.androidannotations.annotations.ViewById;
 
 @EActivity(R.layout.activity_web_display)
-@OptionsMenu(R.menu.fragment_web_display)
+@OptionsMenu(R.menu.activity_web_display)
 public class WebDisplayActivity extends BaseActivity {
 
     /** Constants **/

@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import com.zalrivo.components.ads.AdView;
 
 import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -68,16 +69,16 @@ public final class WebDisplayActivity_ extends WebDisplayActivity
         onViewChangedNotifier_.notifyViewChanged(this);
     }
 
-    public static WebDisplayActivity_$IntentBuilder_ intent(Context context) {
-        return new WebDisplayActivity_$IntentBuilder_(context);
+    public static WebDisplayActivity_ .IntentBuilder_ intent(Context context) {
+        return new WebDisplayActivity_ .IntentBuilder_(context);
     }
 
-    public static WebDisplayActivity_$IntentBuilder_ intent(Fragment fragment) {
-        return new WebDisplayActivity_$IntentBuilder_(fragment);
+    public static WebDisplayActivity_ .IntentBuilder_ intent(Fragment fragment) {
+        return new WebDisplayActivity_ .IntentBuilder_(fragment);
     }
 
-    public static WebDisplayActivity_$IntentBuilder_ intent(android.support.v4.app.Fragment supportFragment) {
-        return new WebDisplayActivity_$IntentBuilder_(supportFragment);
+    public static WebDisplayActivity_ .IntentBuilder_ intent(android.support.v4.app.Fragment supportFragment) {
+        return new WebDisplayActivity_ .IntentBuilder_(supportFragment);
     }
 
     @Override
@@ -155,4 +156,52 @@ public final class WebDisplayActivity_ extends WebDisplayActivity
         injectExtras_();
     }
 
+/**
+ * Fluent builder for intents that open WebDisplayActivity_, remembering the fragment it was
+ * created from.
+ */
+public static class IntentBuilder_
+    extends ActivityIntentBuilder<WebDisplayActivity_ .IntentBuilder_>
+{
+
+    private Fragment fragment_;
+    private android.support.v4.app.Fragment fragmentSupport_;
+
+    public IntentBuilder_(Context context) {
+        super(context, WebDisplayActivity_.class);
+    }
+
+    public IntentBuilder_(Fragment fragment) {
+        // The context comes from fragment.getActivity(), so the fragment must be attached when the
+        // builder is made.
+        super(fragment.getActivity(), WebDisplayActivity_.class);
+        fragment_ = fragment;
+    }
+
+    public IntentBuilder_(android.support.v4.app.Fragment fragmentSupport) {
+        super(fragmentSupport.getActivity(), WebDisplayActivity_.class);
+        fragmentSupport_ = fragmentSupport;
+    }
+
+    @Override
+    public void startForResult(int requestCode) {
+        // A support fragment wins over a platform fragment, which wins over the context; starting
+        // through a fragment delivers the result to that fragment.
+        if (fragmentSupport_!= null) {
+            fragmentSupport_.startActivityForResult(intent, requestCode);
+        } else {
+            if (fragment_!= null) {
+                fragment_.startActivityForResult(intent, requestCode);
+            } else {
+                super.startForResult(requestCode);
+            }
+        }
+    }
+
+    public WebDisplayActivity_ .IntentBuilder_ url(String url) {
+        // Stored under URL_EXTRA, the key injectExtras_ reads.
+        return super.extra(WebDisplayActivity_.URL_EXTRA, url);
+    }
+
+}
 }

@@ -42,7 +42,7 @@ public class CoverAdapter extends RecyclerView.Adapter {
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     BindableLayout view = null;
     // viewType is a code from getItemViewType; only the five known types have a case here.
-    switch (CoverAdapter$CoverType.createFromInt(viewType)) {
+    switch (CoverType.createFromInt(viewType)) {
       case WEEKLY:
         view = CoverWeeklyView_.build(context);
         break;
@@ -59,15 +59,15 @@ public class CoverAdapter extends RecyclerView.Adapter {
         view = CoverNewsView_.build(context);
         break;
     }
-    return new CoverAdapter$BindableViewHolder(view);
+    return new BindableViewHolder(view);
   }
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     // A null list binds null instead of failing; otherwise position must be a valid index.
     CoverItemDTO item = items == null ? null : (CoverItemDTO) items.get(position);
-    ((CoverAdapter$BindableViewHolder) holder).bind(item, position);
-    ((CoverAdapter$BindableViewHolder) holder).setViewEventListener(listEventListener);
+    ((BindableViewHolder) holder).bind(item, position);
+    ((BindableViewHolder) holder).setViewEventListener(listEventListener);
   }
 
   @Override
@@ -87,7 +87,7 @@ public class CoverAdapter extends RecyclerView.Adapter {
     if ((position < items.size()) && (position >= 0)) {
       return typeFromObject((CoverItemDTO) items.get(position)).getType();
     } else {
-      return CoverAdapter$CoverType.values().length;
+      return CoverType.values().length;
     }
   }
 
@@ -99,22 +99,22 @@ public class CoverAdapter extends RecyclerView.Adapter {
     this.listEventListener = listEventListener;
   }
 
-  private CoverAdapter$CoverType typeFromObject(CoverItemDTO item) {
+  private CoverType typeFromObject(CoverItemDTO item) {
     // Matching is exact and case-sensitive; any other string gives null.
     if ("weekly".equals(item.getType())) {
-      return CoverAdapter$CoverType.WEEKLY;
+      return CoverType.WEEKLY;
     } else {
       if ("champion".equals(item.getType())) {
-        return CoverAdapter$CoverType.CHAMPION;
+        return CoverType.CHAMPION;
       } else {
         if ("guide".equals(item.getType())) {
-          return CoverAdapter$CoverType.GUIDE;
+          return CoverType.GUIDE;
         } else {
           if ("video".equals(item.getType())) {
-            return CoverAdapter$CoverType.VIDEO;
+            return CoverType.VIDEO;
           } else {
             if ("news".equals(item.getType())) {
-              return CoverAdapter$CoverType.NEWS;
+              return CoverType.NEWS;
             } else {
               return null;
             }
@@ -124,4 +124,61 @@ public class CoverAdapter extends RecyclerView.Adapter {
     }
   }
 
+/**
+ * Codes are the RecyclerView view types; UNKNOWN's -1 is only the fallback from createFromInt.
+ */
+enum CoverType {
+    WEEKLY(0),
+    GUIDE(1),
+    CHAMPION(2),
+    VIDEO(3),
+    NEWS(4),
+    UNKNOWN(-1);
+
+    private int type;
+
+    private CoverType(int type) {
+      this.type = type;
+    }
+
+    public int getType() {
+      return type;
+    }
+
+    /**
+     * Linear search; any code without a match, such as 6, becomes UNKNOWN.
+     */
+    public static CoverType createFromInt(int type) {
+      for (CoverType coverType : values()) {
+        if (coverType.getType() == type) {
+          return coverType;
+        }
+      }
+      return UNKNOWN;
+    }
+  }
+
+/**
+ * Holder whose itemView is the wrapped BindableLayout; binding and the listener are forwarded to
+ * it.
+ */
+public static class BindableViewHolder extends RecyclerView.ViewHolder {
+
+    /* Instance variables */
+    private BindableLayout bindableLayout;
+
+    public BindableViewHolder(BindableLayout itemView) {
+      super(itemView);
+      this.bindableLayout = itemView;
+    }
+
+    public void bind(Object toBind, int position) {
+      bindableLayout.bind(toBind, position);
+    }
+
+    public void setViewEventListener(ViewEventListener listener) {
+      bindableLayout.setViewEventListener(listener);
+    }
+
+  }
 }

@@ -81,14 +81,14 @@ public class FavoritesAdapter extends BaseAdapter {
       return typeFromObject((CoverItemDTO) items.get(position)).getType();
     } else {
       // Out-of-range positions return values().length, 2 here.
-      return FavoritesAdapter$FavoriteType.values().length;
+      return FavoriteType.values().length;
     }
   }
 
   @Override
   public int getViewTypeCount() {
     // Two row types; every FavoriteType code (0 or 1) must stay below this count.
-    return FavoritesAdapter$FavoriteType.values().length;
+    return FavoriteType.values().length;
   }
 
   public ViewEventListener getListEventListener() {
@@ -99,16 +99,33 @@ public class FavoritesAdapter extends BaseAdapter {
     this.listEventListener = listEventListener;
   }
 
-  private FavoritesAdapter$FavoriteType typeFromObject(CoverItemDTO item) {
+  private FavoriteType typeFromObject(CoverItemDTO item) {
     if ("guide".equals(item.getType())) {
-      return FavoritesAdapter$FavoriteType.GUIDE;
+      return FavoriteType.GUIDE;
     } else {
       if ("champion".equals(item.getType())) {
-        return FavoritesAdapter$FavoriteType.CHAMPION;
+        return FavoriteType.CHAMPION;
       } else {
         return null;
       }
     }
   }
 
+/**
+ * Codes serve as ListView view types, so they must run from 0 to values().length - 1.
+ */
+enum FavoriteType {
+    GUIDE(0),
+    CHAMPION(1);
+
+    private int type;
+
+    private FavoriteType(int type) {
+      this.type = type;
+    }
+
+    public int getType() {
+      return type;
+    }
+  }
 }

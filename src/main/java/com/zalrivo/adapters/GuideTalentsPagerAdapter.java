@@ -8,7 +8,7 @@ import android.support.v13.app.FragmentPagerAdapter;
 import com.zalrivo.fragments.GuideTalentsFragment;
 import com.zalrivo.fragments.GuideTalentsFragment_;
 import com.zalrivo.model.dto.BuildDTO;
-import com.zalrivo.model.dto.BuildDTO$BuildType;
+import com.zalrivo.model.dto.BuildDTO.BuildType;
 
 /**
  * Three talent pages for one build, with titles chosen by season.
@@ -46,21 +46,21 @@ public class GuideTalentsPagerAdapter extends FragmentPagerAdapter {
                 // Pages differ only in build type; all share this build and season.
                 fragment = GuideTalentsFragment_.builder()
                         .build(this.build)
-                        .buildType(BuildDTO$BuildType.OFFENSE)
+                        .buildType(BuildDTO.BuildType.OFFENSE)
                         .season(season)
                         .build();
                 break;
             case 1:
                 fragment = GuideTalentsFragment_.builder()
                         .build(this.build)
-                        .buildType(BuildDTO$BuildType.DEFENSE)
+                        .buildType(BuildDTO.BuildType.DEFENSE)
                         .season(season)
                         .build();
                 break;
             case 2:
                 fragment = GuideTalentsFragment_.builder()
                         .build(this.build)
-                        .buildType(BuildDTO$BuildType.UTILITY)
+                        .buildType(BuildDTO.BuildType.UTILITY)
                         .season(season)
                         .build();
                 break;

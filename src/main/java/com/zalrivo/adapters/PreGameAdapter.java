@@ -10,7 +10,7 @@ import com.zalrivo.model.dto.BuildDTO;
 import com.zalrivo.model.dto.GuideRuneDTO;
 import com.zalrivo.model.dto.SpellDTO;
 import com.zalrivo.views.GuideRuneView_;
-import com.zalrivo.views.HeaderView_;
+import com.zalrivo.views.PreGameHeaderView_;
 import com.zalrivo.views.SpellView_;
 import com.zalrivo.views.TalentsButtonView_;
 
@@ -69,7 +69,7 @@ public class PreGameAdapter extends BaseAdapter {
                     preGameView = TalentsButtonView_.build(context);
                     break;
                 case HEADER:
-                    preGameView = HeaderView_.build(context);
+                    preGameView = PreGameHeaderView_.build(context);
                     break;
             }
 

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.Vibrator;
 import android.speech.tts.TextToSpeech;
-import android.support.v4.app.NotificationCompat$Builder;
+import android.support.v4.app.NotificationCompat;
 
 import com.zalrivo.MainActivity_;
 import com.zalrivo.bus.BusProvider;
@@ -20,7 +20,6 @@ import com.zalrivo.bus.TimerFirstWarningEvent;
 import com.zalrivo.bus.TimerStartedEvent;
 import com.zalrivo.bus.TimerUpdatedEvent;
 import com.zalrivo.components.SalsaCountDownTimer;
-import com.zalrivo.components.SalsaCountDownTimer$OnCountdownListener;
 import com.zalrivo.helpers.PreferencesHelper;
 import com.zalrivo.helpers.SoundHelper_;
 import com.zalrivo.helpers.TimeHelper;
@@ -28,6 +27,7 @@ import com.squareup.otto.Subscribe;
 import com.squareup.phrase.Phrase;
 
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Started service that owns the objective countdowns. It takes start and stop requests from the
  * event bus and reports progress through the bus, a notification, speech or sound, and vibration.
  */
-public class TimerService extends Service implements SalsaCountDownTimer$OnCountdownListener {
+public class TimerService extends Service implements SalsaCountDownTimer.OnCountdownListener {
     private static final String DRAGON = "dragon";
     private static final String NASHOR = "nashor";
     private static final String OUR_BLUE_BUFF = "our_blue_buff";
@@ -91,13 +91,20 @@ public class TimerService extends Service implements SalsaCountDownTimer$OnCount
     }
     
     /**
-     * Runs on every start request, so TTS set-up and bus registration happen each time; running
-     * becomes true first.
+     * Runs once per service instance, so TTS set-up and bus registration happen once; the bus
+     * refuses a second registration of the same object.
+     */
+    public void onCreate() {
+        super.onCreate();
+        this.initTextToSpeech();
+        BusProvider.INSTANCE.BUS.register(this);
+    }
+    
+    /**
+     * Runs on every start request and only marks the service as running.
      */
     public int onStartCommand(Intent intent, int flags, int startId) {
         TimerService.running.set(true);
-        this.initTextToSpeech();
-        BusProvider.INSTANCE.BUS.register(this);
         return super.onStartCommand(intent, flags, startId);
     }
     
@@ -122,13 +129,13 @@ public class TimerService extends Service implements SalsaCountDownTimer$OnCount
     }
     
     /**
-     * The engine is created only when speech is enabled. The callback in TimerService$1 sets the
-     * field back to null if initialisation or the language check fails.
+     * The engine is created only when speech is enabled. The callback in TextToSpeechInitListener
+     * sets the field back to null if initialisation or the language check fails.
      */
     private synchronized void initTextToSpeech() {
         if (PreferencesHelper.shouldSpeak(this)) {
             try {
-                this.textToSpeech = new TextToSpeech(this, new TimerService$1(this));
+                this.textToSpeech = new TextToSpeech(this, new TextToSpeechInitListener(this));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -253,7 +260,7 @@ public class TimerService extends Service implements SalsaCountDownTimer$OnCount
      */
     private synchronized void showNotificationForTimer(SalsaCountDownTimer timer) {
         if (timer == this.getTimerWithMostPriority()) {
-            NotificationCompat$Builder builder = new NotificationCompat$Builder(this);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
             builder.setContentTitle(this.getString(timer.getResourceId()));
             // Remaining share as a truncated percentage: 50 of 300 seconds left shows 16.
             builder.setProgress(100, ((int) ((((double) timer.getSecondsLeft())) / ((double) timer.getTotalSeconds()) * 100)), false);
@@ -296,10 +303,39 @@ public class TimerService extends Service implements SalsaCountDownTimer$OnCount
     private void hideNotificationForTimer(SalsaCountDownTimer timer) {
         if (PreferencesHelper.shouldSendNotification(this)) {
             NotificationManager notificationManager = ((NotificationManager) this.getSystemService("notification"));
-            notificationManager.cancel(timer.getName().hashCode());
+            // The same id that showNotificationForTimer posts; a timer still running posts it
+            // again on its next tick.
+            notificationManager.cancel("timer".hashCode());
             if (TimerService.notificationCount.decrementAndGet() == 0) {
                 notificationManager.cancelAll();
             }
         }
     }
+
+/**
+ * Initialisation callback for the speech engine. On any failure it sets the service's textToSpeech
+ * to null, so warnings fall back to tones.
+ */
+static class TextToSpeechInitListener implements TextToSpeech.OnInitListener {
+    final TimerService service;
+    
+    TextToSpeechInitListener(TimerService service) {
+        super();
+        this.service = service;
+    }
+    
+    public void onInit(int status) {
+        if ((status == 0) && (this.service.textToSpeech != null)) {
+            // Language and country both come from string resources.
+            Locale locale = new Locale(this.service.getString(2131230933), this.service.getString(2131230932));
+            if (this.service.textToSpeech.isLanguageAvailable(locale) == 1) {
+                this.service.textToSpeech.setLanguage(locale);
+            } else {
+                this.service.textToSpeech = null;
+            }
+        } else {
+            this.service.textToSpeech = null;
+        }
+    }
+}
 }

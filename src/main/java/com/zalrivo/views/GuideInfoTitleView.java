@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zalrivo.R;
 import com.zalrivo.fragments.GuideDetailInfoFragment;
 import com.zalrivo.transformations.RoundedTransformation;
 import com.squareup.picasso.Picasso;
@@ -17,7 +18,7 @@ import io.nlopez.toolkit.views.BindableLayout;
 import org.androidannotations.annotations.EViewGroup;
 import org.androidannotations.annotations.ViewById;
 
-@EViewGroup(2130903128)
+@EViewGroup(R.layout.view_guide_info_title)
 public class GuideInfoTitleView extends BindableLayout {
 
     @ViewById

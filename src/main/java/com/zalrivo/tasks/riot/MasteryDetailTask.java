@@ -4,10 +4,14 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Looper;
 
+import com.zalrivo.logic.RiotLogic;
 import com.zalrivo.model.dto.MasteryDetailRequestDTO;
+import com.zalrivo.model.dto.MasteryDetailResponseDTO;
 
 import io.nlopez.servicegen.logic.OnLoadingListener;
+import io.nlopez.servicegen.logic.ServiceException;
 import io.nlopez.servicegen.logic.TaskListener;
+import io.nlopez.servicegen.utils.ResponseInfo;
 
 /**
  * Fluent wrapper that runs one mastery-detail call in the background per execute and reports back
@@ -19,7 +23,7 @@ public class MasteryDetailTask {
 
     private OnLoadingListener onLoadingListener;
 
-    private MasteryDetailTask$MasteryDetailInnerTask innerTask;
+    private MasteryDetailInnerTask innerTask;
 
     private MasteryDetailTask() {
     }
@@ -33,7 +37,7 @@ public class MasteryDetailTask {
         return this;
     }
 
-    public MasteryDetailTask$MasteryDetailInnerTask getInnerTask() {
+    public MasteryDetailInnerTask getInnerTask() {
         return innerTask;
     }
 
@@ -52,7 +56,7 @@ public class MasteryDetailTask {
 
         // Listeners are captured now, so setting them later does not affect this run. Each call
         // replaces the previous inner task.
-        innerTask = new MasteryDetailTask$MasteryDetailInnerTask(this, taskListener, onLoadingListener);
+        innerTask = new MasteryDetailInnerTask(this, taskListener, onLoadingListener);
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             innerTask.execute(request);
@@ -71,4 +75,131 @@ public class MasteryDetailTask {
         this.execute(request);
     }
 
+/**
+ * Runs one request off the main thread, then delivers either the result or the ServiceException on
+ * the main thread.
+ */
+public static class MasteryDetailInnerTask extends AsyncTask<MasteryDetailRequestDTO, Void, MasteryDetailInnerTaskResponse> {
+
+    final MasteryDetailTask task;
+
+    private TaskListener taskListener;
+
+    private OnLoadingListener serviceWorkingListener;
+
+    public MasteryDetailInnerTask(
+            MasteryDetailTask task,
+            TaskListener taskListener,
+            OnLoadingListener serviceWorkingListener) {
+        this.task = task;
+        this.taskListener = taskListener;
+        this.serviceWorkingListener = serviceWorkingListener;
+    }
+
+    @Override
+    protected MasteryDetailInnerTaskResponse doInBackground(MasteryDetailRequestDTO... requests) {
+        // Only the first request is used. An empty array throws here.
+        MasteryDetailRequestDTO request = requests[0];
+        MasteryDetailInnerTaskResponse response = new MasteryDetailInnerTaskResponse(task, request);
+        // Attached before the call so the listener gets it even when the call fails. The logic
+        // call receives it to fill in.
+        ResponseInfo responseInfo = new ResponseInfo();
+        response.setResponseInfo(responseInfo);
+        try {
+            // keeps the catch valid even if the call declares no ServiceException
+            if (false) {
+                throw (ServiceException) null;
+            }
+            response.setResponse(RiotLogic.getInstance().masteryDetail(request, responseInfo));
+        } catch (ServiceException e) {
+            e.printStackTrace();
+            response.setException(e);
+        }
+        return response;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        // Runs on the main thread before the background step starts.
+        super.onPreExecute();
+        if (serviceWorkingListener != null) {
+            serviceWorkingListener.onLoadingStarted();
+        }
+    }
+
+    @Override
+    protected void onPostExecute(MasteryDetailInnerTaskResponse response) {
+        super.onPostExecute(response);
+        if (taskListener != null) {
+            if (response.getException() != null) {
+                taskListener.onServiceError(response.getRequest(), response.getException());
+            } else {
+                taskListener.onServiceResponse(response.getRequest(), response.getResponse(), response.getResponseInfo());
+            }
+        }
+        if (serviceWorkingListener != null) {
+            serviceWorkingListener.onLoadingFinished();
+        }
+    }
+
+}
+
+/**
+ * Result holder passed from the background step to onPostExecute. A non-null exception marks
+ * failure, and response then stays null.
+ */
+public static class MasteryDetailInnerTaskResponse {
+
+    final MasteryDetailTask task;
+
+    private MasteryDetailResponseDTO response;
+
+    private MasteryDetailRequestDTO request;
+
+    private ResponseInfo responseInfo;
+
+    private Exception exception;
+
+    /**
+     * The request is set here so an error callback can still report which request failed.
+     */
+    public MasteryDetailInnerTaskResponse(MasteryDetailTask task,
+                                 MasteryDetailRequestDTO request) {
+        this.task = task;
+        this.request = request;
+    }
+
+    public ResponseInfo getResponseInfo() {
+        return responseInfo;
+    }
+
+    public void setResponseInfo(ResponseInfo responseInfo) {
+        this.responseInfo = responseInfo;
+    }
+
+    public MasteryDetailRequestDTO getRequest() {
+        return request;
+    }
+
+    public void setRequest(MasteryDetailRequestDTO request) {
+        this.request = request;
+    }
+
+    public MasteryDetailResponseDTO getResponse() {
+        return response;
+    }
+
+    public void setResponse(MasteryDetailResponseDTO response) {
+        this.response = response;
+    }
+
+    public Exception getException() {
+        return exception;
+    }
+
+    public void setException(Exception exception) {
+        this.exception = exception;
+    }
+
+}
 }

@@ -4,10 +4,14 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Looper;
 
+import com.zalrivo.logic.ZalriVoLogic;
 import com.zalrivo.model.dto.ChampionDetailRequestDTO;
+import com.zalrivo.model.dto.ChampionDetailResponseDTO;
 
 import io.nlopez.servicegen.logic.OnLoadingListener;
+import io.nlopez.servicegen.logic.ServiceException;
 import io.nlopez.servicegen.logic.TaskListener;
+import io.nlopez.servicegen.utils.ResponseInfo;
 
 /**
  * Fluent wrapper that runs one champion-detail call in the background per execute and reports back
@@ -19,7 +23,7 @@ public class ChampionDetailTask {
 
     private OnLoadingListener onLoadingListener;
 
-    private ChampionDetailTask$ChampionDetailInnerTask innerTask;
+    private ChampionDetailInnerTask innerTask;
 
     private ChampionDetailTask() {
     }
@@ -33,7 +37,7 @@ public class ChampionDetailTask {
         return this;
     }
 
-    public ChampionDetailTask$ChampionDetailInnerTask getInnerTask() {
+    public ChampionDetailInnerTask getInnerTask() {
         return innerTask;
     }
 
@@ -52,7 +56,7 @@ public class ChampionDetailTask {
 
         // Listeners are captured now, so changing them afterwards does not affect this run. Each
         // call replaces the stored inner task.
-        innerTask = new ChampionDetailTask$ChampionDetailInnerTask(this, taskListener, onLoadingListener);
+        innerTask = new ChampionDetailInnerTask(this, taskListener, onLoadingListener);
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             innerTask.execute(request);
@@ -71,4 +75,131 @@ public class ChampionDetailTask {
         this.execute(request);
     }
 
+/**
+ * Runs one champion-detail request off the main thread and delivers the result or the
+ * ServiceException on the main thread.
+ */
+public static class ChampionDetailInnerTask extends AsyncTask<ChampionDetailRequestDTO, Void, ChampionDetailInnerTaskResponse> {
+
+    final ChampionDetailTask task;
+
+    private TaskListener taskListener;
+
+    private OnLoadingListener serviceWorkingListener;
+
+    public ChampionDetailInnerTask(
+            ChampionDetailTask task,
+            TaskListener taskListener,
+            OnLoadingListener serviceWorkingListener) {
+        this.task = task;
+        this.taskListener = taskListener;
+        this.serviceWorkingListener = serviceWorkingListener;
+    }
+
+    @Override
+    protected ChampionDetailInnerTaskResponse doInBackground(ChampionDetailRequestDTO... requests) {
+        // Only the first request is used. An empty array throws here.
+        ChampionDetailRequestDTO request = requests[0];
+        ChampionDetailInnerTaskResponse response = new ChampionDetailInnerTaskResponse(task, request);
+        // Attached before the call so the listener receives it even on failure. The logic call
+        // gets it to fill in.
+        ResponseInfo responseInfo = new ResponseInfo();
+        response.setResponseInfo(responseInfo);
+        try {
+            // keeps the catch valid even if the call declares no ServiceException
+            if (false) {
+                throw (ServiceException) null;
+            }
+            response.setResponse(ZalriVoLogic.getInstance().championDetail(request, responseInfo));
+        } catch (ServiceException e) {
+            e.printStackTrace();
+            response.setException(e);
+        }
+        return response;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        // Runs on the main thread before the background step.
+        super.onPreExecute();
+        if (serviceWorkingListener != null) {
+            serviceWorkingListener.onLoadingStarted();
+        }
+    }
+
+    @Override
+    protected void onPostExecute(ChampionDetailInnerTaskResponse response) {
+        super.onPostExecute(response);
+        if (taskListener != null) {
+            if (response.getException() != null) {
+                taskListener.onServiceError(response.getRequest(), response.getException());
+            } else {
+                taskListener.onServiceResponse(response.getRequest(), response.getResponse(), response.getResponseInfo());
+            }
+        }
+        if (serviceWorkingListener != null) {
+            serviceWorkingListener.onLoadingFinished();
+        }
+    }
+
+}
+
+/**
+ * Carries the outcome from the background step to onPostExecute. A non-null exception means
+ * failure, and response stays null.
+ */
+public static class ChampionDetailInnerTaskResponse {
+
+    final ChampionDetailTask task;
+
+    private ChampionDetailResponseDTO response;
+
+    private ChampionDetailRequestDTO request;
+
+    private ResponseInfo responseInfo;
+
+    private Exception exception;
+
+    /**
+     * The request is stored up front so an error callback can still name the failed request.
+     */
+    public ChampionDetailInnerTaskResponse(ChampionDetailTask task,
+                                 ChampionDetailRequestDTO request) {
+        this.task = task;
+        this.request = request;
+    }
+
+    public ResponseInfo getResponseInfo() {
+        return responseInfo;
+    }
+
+    public void setResponseInfo(ResponseInfo responseInfo) {
+        this.responseInfo = responseInfo;
+    }
+
+    public ChampionDetailRequestDTO getRequest() {
+        return request;
+    }
+
+    public void setRequest(ChampionDetailRequestDTO request) {
+        this.request = request;
+    }
+
+    public ChampionDetailResponseDTO getResponse() {
+        return response;
+    }
+
+    public void setResponse(ChampionDetailResponseDTO response) {
+        this.response = response;
+    }
+
+    public Exception getException() {
+        return exception;
+    }
+
+    public void setException(Exception exception) {
+        this.exception = exception;
+    }
+
+}
 }

@@ -1,3 +1,0 @@
-package com.zalrivo.adapters;
-
-class CoverAdapter$1 {}
