@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
+import com.zalrivo.helpers.ChampionHelper;
+import com.zalrivo.helpers.PreferencesHelper;
 
 /**
  * Application class. The logic, cache and favourite helpers use getInstance() as their Context,
@@ -23,6 +25,11 @@ public class App extends Application {
     public void onCreate() {
         instance = this;
         super.onCreate();
+
+        // The favourite champions' push channels, when their notifications are on
+        if (PreferencesHelper.shouldNotifyChampion(this)) {
+            ChampionHelper.subscribeToFavorites();
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.zalrivo;
 
 import android.app.Fragment;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
@@ -12,6 +13,7 @@ import android.widget.ListView;
 
 import com.google.common.collect.Lists;
 import com.zalrivo.activities.BaseActivity;
+import com.zalrivo.activities.GeneralPreferenceActivity;
 import com.zalrivo.custommodel.MenuEntry;
 import com.zalrivo.custommodel.MiniMenuEntry;
 import com.zalrivo.fragments.ChampionsFragment_;
@@ -19,6 +21,7 @@ import com.zalrivo.fragments.CoverFragment_;
 import com.zalrivo.fragments.FavoritesFragment_;
 import com.zalrivo.fragments.GuidesFragment_;
 import com.zalrivo.fragments.TimersFragment_;
+import com.zalrivo.helpers.ActivityIntentHelper;
 import com.zalrivo.helpers.BackButtonHandler;
 import com.zalrivo.views.MenuEntryView;
 import com.zalrivo.views.MenuEntryView_;
@@ -231,10 +234,10 @@ public class MainActivity extends BaseActivity implements ViewEventListener {
     }
 
     /**
-     * The general settings screen (R.xml.preference_general: push notifications) does not exist
-     * yet; the entry does nothing until that screen is added and started from here.
+     * The general settings screen (R.xml.preference_general: push notifications).
      */
     void openGeneralSettings() {
+        ActivityIntentHelper.launchIntent(this, new Intent(this, GeneralPreferenceActivity.class));
     }
 
     /**

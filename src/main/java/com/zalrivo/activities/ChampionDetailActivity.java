@@ -1,13 +1,8 @@
 package com.zalrivo.activities;
 
-import android.animation.ArgbEvaluator;
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatDelegate;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -21,9 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.youtube.player.YouTubeStandalonePlayer;
-import com.google.common.base.Strings;
 import com.google.common.collect.Lists;
-import com.parse.PushService;
 import com.zalrivo.R;
 import com.zalrivo.adapters.PickAdapter;
 import com.zalrivo.components.NiceToast;
@@ -33,7 +26,6 @@ import com.zalrivo.customlogic.FavoriteLogic;
 import com.zalrivo.helpers.ActionBarHelper;
 import com.zalrivo.helpers.ActivityIntentHelper;
 import com.zalrivo.helpers.ChampionHelper;
-import com.zalrivo.helpers.PreferencesHelper;
 import com.zalrivo.helpers.RolesHelper;
 import com.zalrivo.logic.ZalriVoLogic;
 import com.zalrivo.model.dto.ChampionDTO;
@@ -82,7 +74,6 @@ import org.androidannotations.annotations.OptionsItem;
 import org.androidannotations.annotations.OptionsMenu;
 import org.androidannotations.annotations.UiThread;
 import org.androidannotations.annotations.ViewById;
-import org.json.JSONObject;
 
 /**
  * One champion: a splash header with image, name and roles over a list that shows one section at a
@@ -103,21 +94,9 @@ public class ChampionDetailActivity extends BaseActivity
     private static final String CHAMPION_SPLASH_URL = "http://images.champion-guides.example/media/cache/splash/bundles/database/images/champions/";
 
     /**
-     * Key under which a push notification hands its JSON payload to the activity it opens. The
-     * payload may name the champion ("champion_id" or "champion") and a guide ("guide_id").
-     */
-    private static final String PUSH_DATA_EXTRA = "com.parse.Data";
-
-    /**
      * Picks shown before the load-more row.
      */
     private static final int PICKS_SHOWN = 5;
-
-    /**
-     * Alpha of the action bar while the whole header is visible; it turns opaque as the header
-     * scrolls away.
-     */
-    private static final int BAR_MIN_ALPHA = 0x66;
 
     /**
      * The sections of the screen, in tab order.
@@ -152,7 +131,8 @@ public class ChampionDetailActivity extends BaseActivity
     //////////////////////////////////////////////////
 
     /**
-     * Null when a push notification opens the screen; then the payload names the champion.
+     * Null when a push notification opens the screen (ChampionHelper subscribes with this class);
+     * there is no champion to show then.
      */
     @Extra
     ChampionReduxDTO championRedux;
@@ -193,8 +173,7 @@ public class ChampionDetailActivity extends BaseActivity
     ChampionDetailResponseDTO championDetailResponse;
 
     /**
-     * Action bar colour last applied. The list restores its own scroll position, so the colour that
-     * went with it is kept too.
+     * Saved and restored by ChampionDetailActivity_; nothing here reads it.
      */
     @InstanceState
     int previousColor;
@@ -204,26 +183,9 @@ public class ChampionDetailActivity extends BaseActivity
      */
     private View emptyView;
 
-    private final ArgbEvaluator argbEvaluator = new ArgbEvaluator();
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        // The header runs behind the action bar, which fades in as the header scrolls away. The
-        // feature has to be requested before any content is set.
-        supportRequestWindowFeature(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR_OVERLAY);
-        super.onCreate(savedInstanceState);
-    }
-
     @AfterViews
     void initView() {
         if (championRedux == null) {
-            championRedux = championFromPush();
-        }
-        if (detailType == null) {
-            detailType = DetailType.STATS;
-        }
-        if (championRedux == null) {
-            // Nothing to show: no extra and no champion known from the payload.
             finish();
             return;
         }
@@ -235,38 +197,9 @@ public class ChampionDetailActivity extends BaseActivity
         tryDownloadData();
     }
 
-    /**
-     * Reads the push payload. A guide in it is opened on top of this screen.
-     */
-    private ChampionReduxDTO championFromPush() {
-        String data = getIntent().getStringExtra(PUSH_DATA_EXTRA);
-        if (Strings.isNullOrEmpty(data)) {
-            return null;
-        }
-        ChampionReduxDTO champion = null;
-        try {
-            JSONObject payload = new JSONObject(data);
-            if (payload.has("champion_id")) {
-                champion = ChampionHelper.fromId(payload.getInt("champion_id"));
-            } else if (payload.has("champion")) {
-                champion = ChampionHelper.fromName(payload.getString("champion"));
-            }
-            if (payload.has("guide_id")) {
-                loadGuideFromId(payload.getInt("guide_id"));
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return champion;
-    }
-
     private void initActionBar() {
         ActionBar actionBar = getSupportActionBar();
         ActionBarHelper.defaultActivityActionBar(championRedux.getName(), actionBar);
-        // A restored colour is applied at once; the scroll listener takes over from there.
-        if (previousColor != 0) {
-            applyBarColor(previousColor);
-        }
     }
 
     private void initHeader() {
@@ -556,9 +489,6 @@ public class ChampionDetailActivity extends BaseActivity
 
     @OptionsItem(R.id.action_favorite)
     void favoriteClicked() {
-        if (championRedux == null) {
-            return;
-        }
         if (FavoriteLogic.getInstance().isFavoriteChampion(championRedux)) {
             removeFromFavorites();
         } else {
@@ -570,10 +500,6 @@ public class ChampionDetailActivity extends BaseActivity
 
     private void addToFavorites() {
         FavoriteLogic.getInstance().add(championRedux);
-        // Favorite champions get their push channel when the user wants their news.
-        if (PreferencesHelper.shouldNotifyChampion(this)) {
-            ChampionHelper.subscribeToFavorites();
-        }
         NiceToast.makeText(this, Phrase.from(this, R.string.added_to_favorites)
                 .put("champion", championRedux.getName())
                 .format(), Toast.LENGTH_LONG).show();
@@ -581,7 +507,6 @@ public class ChampionDetailActivity extends BaseActivity
 
     private void removeFromFavorites() {
         FavoriteLogic.getInstance().delete(championRedux);
-        PushService.unsubscribe(this, ChampionHelper.subscriptionFromChampion(championRedux));
         NiceToast.makeText(this, Phrase.from(this, R.string.removed_from_favorites)
                 .put("champion", championRedux.getName())
                 .format(), Toast.LENGTH_LONG).show();
@@ -628,22 +553,5 @@ public class ChampionDetailActivity extends BaseActivity
             scrolled = Math.min(-first.getTop(), headerHeight);
         }
         headerView.setTranslationY(-scrolled);
-
-        float ratio = (float) scrolled / headerHeight;
-        int base = getResources().getColor(R.color.primary);
-        int translucent = Color.argb(BAR_MIN_ALPHA, Color.red(base), Color.green(base), Color.blue(base));
-        int color = (Integer) argbEvaluator.evaluate(ratio, translucent, base);
-        if (color != previousColor) {
-            applyBarColor(color);
-        }
-    }
-
-    private void applyBarColor(int color) {
-        previousColor = color;
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) {
-            actionBar.setBackgroundDrawable(new ColorDrawable(color));
-            actionBar.setStackedBackgroundDrawable(new ColorDrawable(color));
-        }
     }
 }

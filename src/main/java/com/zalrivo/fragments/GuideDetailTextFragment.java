@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
-import android.text.method.LinkMovementMethod;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
 import android.widget.Button;
@@ -64,8 +63,6 @@ public class GuideDetailTextFragment extends BaseFragment {
     @AfterViews
     void initView() {
         guideText.setText(buildText());
-        // Links in the guide text can be followed.
-        guideText.setMovementMethod(LinkMovementMethod.getInstance());
         setExpanded(false);
     }
 

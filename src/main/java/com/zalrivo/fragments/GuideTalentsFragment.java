@@ -37,11 +37,6 @@ import org.androidannotations.annotations.ViewById;
 @EFragment(R.layout.fragment_guide_talents)
 public class GuideTalentsFragment extends BaseFragment {
 
-    /**
-     * Key of the game's static-data API; the calls fail until a real one is set.
-     */
-    private static final String RIOT_API_KEY = "YOUR_RIOT_API_KEY";
-
     //////////////////////////////////////////////////
     //                   ARGUMENTS                  //
     //////////////////////////////////////////////////
@@ -97,18 +92,13 @@ public class GuideTalentsFragment extends BaseFragment {
      */
     private void initGrid() {
         List<BuildValueDTO> values = treeValues();
-        talentsGrid.removeAllViews();
-        if (values == null || values.isEmpty()) {
-            return;
-        }
-
         int minRow = Integer.MAX_VALUE, maxRow = Integer.MIN_VALUE;
         int minColumn = Integer.MAX_VALUE, maxColumn = Integer.MIN_VALUE;
         for (BuildValueDTO value : values) {
-            minRow = Math.min(minRow, row(value));
-            maxRow = Math.max(maxRow, row(value));
-            minColumn = Math.min(minColumn, column(value));
-            maxColumn = Math.max(maxColumn, column(value));
+            minRow = Math.min(minRow, value.getRow());
+            maxRow = Math.max(maxRow, value.getRow());
+            minColumn = Math.min(minColumn, value.getColumn());
+            maxColumn = Math.max(maxColumn, value.getColumn());
         }
 
         for (int r = minRow; r <= maxRow; r++) {
@@ -128,17 +118,9 @@ public class GuideTalentsFragment extends BaseFragment {
         }
     }
 
-    private static int row(BuildValueDTO value) {
-        return value.getRow() == null ? 0 : value.getRow();
-    }
-
-    private static int column(BuildValueDTO value) {
-        return value.getColumn() == null ? 0 : value.getColumn();
-    }
-
     private static BuildValueDTO valueAt(List<BuildValueDTO> values, int r, int c) {
         for (BuildValueDTO value : values) {
-            if (row(value) == r && column(value) == c) {
+            if (value.getRow() == r && value.getColumn() == c) {
                 return value;
             }
         }
@@ -164,32 +146,14 @@ public class GuideTalentsFragment extends BaseFragment {
      */
     private static Integer masteryId(BuildValueDTO value) {
         String image = value.getImage();
-        if (image == null) {
-            return null;
-        }
-        String name = image.substring(image.lastIndexOf('/') + 1);
-        int dot = name.lastIndexOf('.');
-        if (dot >= 0) {
-            name = name.substring(0, dot);
-        }
-        try {
-            return Integer.valueOf(name);
-        } catch (NumberFormatException e) {
-            return null;
-        }
+        return Integer.valueOf(image.substring(0, image.lastIndexOf('.')));
     }
 
     private void showTalentDetail(BuildValueDTO value) {
-        Integer masteryId = masteryId(value);
-        if (masteryId == null) {
-            showError();
-            return;
-        }
-
         MasteryDetailRequestDTO request = new MasteryDetailRequestDTO();
-        request.setMasteryId(masteryId);
+        request.setMasteryId(masteryId(value));
         request.setLocale(Locale.getDefault().toString());
-        request.setApiKey(RIOT_API_KEY);
+        request.setApiKey("YOUR_RIOT_API_KEY");
         MasteryDetailTask.build()
                 .execute(request,
                         new TaskListener<MasteryDetailRequestDTO, MasteryDetailResponseDTO>() {
@@ -215,11 +179,9 @@ public class GuideTalentsFragment extends BaseFragment {
             return;
         }
         // One description line per rank.
-        List description = mastery.getDescription();
-        String content = description == null ? "" : TextUtils.join("<br/>", description);
         new MaterialDialog.Builder(getActivity())
                 .title(mastery.getName())
-                .content(Html.fromHtml(content))
+                .content(Html.fromHtml(TextUtils.join("<br/>", mastery.getDescription())))
                 .positiveText(R.string.close)
                 .cancelable(true)
                 .show();

@@ -7,12 +7,19 @@ import com.zalrivo.App;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class TimeHelper {
 
     private static final SimpleDateFormat ZULU_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZ");
     private static final SimpleDateFormat MINUTES_SECONDS_FORMAT = new SimpleDateFormat("m:ss");
     private static final SimpleDateFormat SECONDS_FORMAT = new SimpleDateFormat("s");
+
+    static {
+        // A duration, not a time of day: in a zone with a half-hour offset the minutes would shift.
+        MINUTES_SECONDS_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
+        SECONDS_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
 
     /**
      * Below one minute this shows seconds only; otherwise "m:ss". For example, 75000 ms gives

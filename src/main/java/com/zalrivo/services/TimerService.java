@@ -206,11 +206,14 @@ public class TimerService extends Service implements SalsaCountDownTimer.OnCount
     }
     
     /**
-     * Called on every tick. The notification changes only when this timer is the most urgent one.
+     * Called on every tick. The notification changes only when this timer is the most urgent one,
+     * and only while notifications are enabled, as in onStartedCountdown.
      */
     public void onTimerUpdated(SalsaCountDownTimer timer, int secondsLeft) {
         BusProvider.INSTANCE.BUS.post(new TimerUpdatedEvent(timer.getName(), secondsLeft, timer.getTotalSeconds()));
-        this.showNotificationForTimer(timer);
+        if (PreferencesHelper.shouldSendNotification(this)) {
+            this.showNotificationForTimer(timer);
+        }
     }
     
     public void onCancelledCountdown(SalsaCountDownTimer timer) {
