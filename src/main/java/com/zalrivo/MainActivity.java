@@ -42,8 +42,8 @@ import org.androidannotations.annotations.ViewById;
 
 /**
  * Main screen: a navigation drawer with the sections (cover, champions, guides, favourites,
- * timers), each one a fragment shown in the content container, and small entries for settings and
- * about. Opens on the cover unless the intent asks for another section.
+ * timers), each one a fragment shown in the content container, and a small entry for the settings.
+ * Opens on the cover unless the intent asks for another section.
  */
 @EActivity(R.layout.activity_main)
 public class MainActivity extends BaseActivity implements ViewEventListener {
@@ -61,7 +61,6 @@ public class MainActivity extends BaseActivity implements ViewEventListener {
     static final int SECTION_TIMERS = 4;
 
     static final int MINI_SETTINGS = 0;
-    static final int MINI_ABOUT = 1;
 
     //////////////////////////////////////////////////
     //                   ARGUMENTS                  //
@@ -128,7 +127,6 @@ public class MainActivity extends BaseActivity implements ViewEventListener {
         List<Object> rows = Lists.newArrayList();
         rows.addAll(menuEntries);
         rows.add(new MiniMenuEntry(MINI_SETTINGS, R.string.settings, 0));
-        rows.add(new MiniMenuEntry(MINI_ABOUT, R.string.about, 0));
 
         Mapper mapper = new Mapper().add(MenuEntry.class, MenuEntryView_.class)
                 .add(MiniMenuEntry.class, MiniMenuEntryView_.class);
@@ -196,8 +194,6 @@ public class MainActivity extends BaseActivity implements ViewEventListener {
             MiniMenuEntry entry = (MiniMenuEntry) object;
             if (entry.getId() == MINI_SETTINGS) {
                 openGeneralSettings();
-            } else if (entry.getId() == MINI_ABOUT) {
-                openAbout();
             }
         }
     }
@@ -238,12 +234,5 @@ public class MainActivity extends BaseActivity implements ViewEventListener {
      */
     void openGeneralSettings() {
         ActivityIntentHelper.launchIntent(this, new Intent(this, GeneralPreferenceActivity.class));
-    }
-
-    /**
-     * There is no about page yet (no address or screen for it); the entry does nothing until one
-     * is added and started from here.
-     */
-    void openAbout() {
     }
 }
