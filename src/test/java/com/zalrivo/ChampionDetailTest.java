@@ -11,7 +11,6 @@ import android.support.v7.app.ActionBar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -146,7 +145,7 @@ public class ChampionDetailTest {
         ChampionDetailActivity_ detail = open(champion(99, "Nobody")).get();
         // The stand-in answers an unknown champion with 404 and {"success":false}.
         String error = detail.getString(R.string.error_service_problem);
-        Await.until("the error", () -> shows(detail.getWindow().getDecorView(), error));
+        Await.until("the error", () -> ChampionsTest.shows(detail.getWindow().getDecorView(), error));
         assertEquals(View.GONE, detail.findViewById(R.id.loadingBar).getVisibility());
         assertEquals(0, rows(detail).size());
     }
@@ -183,7 +182,7 @@ public class ChampionDetailTest {
         ListView list = list(detail);
         List<String> rows = new ArrayList<>();
         for (int i = 1; i < list.getChildCount(); i++) {
-            rows.add(texts(list.getChildAt(i)).replaceAll("\\s+", " ").trim());
+            rows.add(Start.texts(list.getChildAt(i)).replaceAll("\\s+", " ").trim());
         }
         return rows;
     }
@@ -200,28 +199,11 @@ public class ChampionDetailTest {
     }
 
     static String toastText() {
-        return texts(ShadowToast.getLatestToast().getView()).trim();
+        return Start.texts(ShadowToast.getLatestToast().getView());
     }
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString() + " ";
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
-    }
-
-    static boolean shows(View view, String text) {
-        return texts(view).contains(text);
     }
 
     static void layout(View view) {
