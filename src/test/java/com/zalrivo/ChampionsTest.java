@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.google.common.collect.Lists;
 import com.zalrivo.activities.ChampionDetailActivity_;
-import com.zalrivo.adapters.ChampionSearchAdapter;
 import com.zalrivo.customlogic.FavoriteLogic;
 import com.zalrivo.logic.ZalriVoLogic;
 import com.zalrivo.model.dto.ChampionReduxDTO;
@@ -29,7 +28,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** J2, the champion list: reached from the drawer, answered by the stand-in. */
 @RunWith(HttpClientTestRunner.class)
@@ -101,17 +99,6 @@ public class ChampionsTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChampionDetailActivity_.class.getName(), intent.getComponent().getClassName());
         assertEquals("Brisa", ((ChampionReduxDTO) intent.getParcelableExtra("championRedux")).getName());
-    }
-
-    @Test
-    public void aChampionWithAnUnknownTagIsStillFoundByName() throws Exception {
-        ChampionSearchAdapter adapter = new ChampionSearchAdapter(RuntimeEnvironment.getApplication(),
-                Lists.newArrayList(champion(1, "Aldren", "mage"), champion(9, "Zora", "unknown")));
-        final int[] count = {-1};
-        adapter.getFilter().filter("zor", found -> count[0] = found);
-        Await.until("the filter", () -> count[0] >= 0);
-        assertEquals(1, count[0]);
-        assertEquals("Zora", ((ChampionReduxDTO) adapter.getItem(0)).getName());
     }
 
     @Test

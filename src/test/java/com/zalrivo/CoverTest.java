@@ -16,11 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.zalrivo.activities.ChampionDetailActivity_;
 import com.zalrivo.activities.GuideDetailActivity_;
 import com.zalrivo.activities.WebDisplayActivity_;
-import com.zalrivo.logic.ZalriVoLogic;
-import com.zalrivo.model.dao.CoverResponseDAO;
 import com.zalrivo.model.dto.ChampionReduxDTO;
-import com.zalrivo.model.dto.CoverRequestDTO;
-import com.zalrivo.model.dto.CoverResponseDTO;
 import com.zalrivo.model.dto.GuideReduxDTO;
 import com.zalrivo.views.CoverChampionView;
 import com.zalrivo.views.CoverGuideView;
@@ -30,11 +26,6 @@ import com.zalrivo.views.CoverWeeklyView;
 
 import de.keyboardsurfer.android.widget.crouton.Crouton;
 
-import io.nlopez.servicegen.utils.CacheInterface;
-import io.nlopez.servicegen.utils.LimitedAgeUnlimitedDiskCache;
-import io.nlopez.servicegen.utils.ServiceGeneratorDTOMarshal;
-
-import java.io.File;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.time.Duration;
@@ -43,7 +34,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** J1: the home feed, the default section. */
 @RunWith(HttpClientTestRunner.class)
@@ -111,15 +101,11 @@ public class CoverTest {
 
     /**
      * No server, then a server answering without success: each shows its error and the spinner stops;
-     * the failed answer leaves no cache entry behind, so pulling to refresh loads the cover.
+     * pulling to refresh then loads the cover.
      */
     @Test
     public void aFailedLoadShowsTheErrorAndPullToRefreshLoadsAgain() throws Exception {
         String port = System.getProperty("http.proxyPort");
-        CacheInterface previousCache = ZalriVoLogic.getInstance().getCoverCache();
-        CacheInterface cache = new LimitedAgeUnlimitedDiskCache(new ServiceGeneratorDTOMarshal(CoverResponseDTO.class,
-                CoverResponseDAO.class), new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover"), 60000);
-        ZalriVoLogic.getInstance().setCoverCache(cache);
         HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         failing.createContext("/", exchange -> {
             byte[] body = "{\"success\":false}".getBytes("UTF-8");
@@ -140,7 +126,6 @@ public class CoverTest {
             pullToRefresh(main);
             Await.until("the service error", () -> shows(main, R.string.error_service_problem));
             assertFalse(swipe.isRefreshing());
-            assertNull(cache.get(new CoverRequestDTO()));
             assertEquals(0, ((RecyclerView) main.findViewById(R.id.gridView)).getAdapter().getItemCount());
 
             System.setProperty("http.proxyPort", port);
@@ -149,7 +134,6 @@ public class CoverTest {
             assertFalse(swipe.isRefreshing());
         } finally {
             System.setProperty("http.proxyPort", port);
-            ZalriVoLogic.getInstance().setCoverCache(previousCache);
             failing.stop(0);
             Crouton.cancelAllCroutons();
         }

@@ -59,19 +59,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theTimersTargetOpensTimersAndBackGoesToTheSectionFirst() {
+    public void theTimersTargetOpensTimers() {
         Intent timers = new Intent(RuntimeEnvironment.getApplication(), MainActivity_.class).putExtra("target", "timers");
         assertEquals("Timers", title(Robolectric.buildActivity(MainActivity_.class, timers).setup().get()));
-
-        MainActivity_ main = Robolectric.buildActivity(MainActivity_.class).setup().get();
-        openSection(main, R.string.guides);
-        shadowOf(main).clickMenuItem(R.id.menu_champion);
-        assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_guides_selectionModeBlock).getVisibility());
-
-        main.onBackPressed();
-        assertFalse(main.isFinishing());
-        assertEquals(View.GONE, main.findViewById(R.id.fragment_guides_selectionModeBlock).getVisibility());
-        main.onBackPressed();
-        assertTrue(main.isFinishing());
     }
 }

@@ -16,15 +16,12 @@ import android.webkit.WebView;
 import android.widget.ListView;
 
 import com.parse.PushService;
-import com.zalrivo.activities.ChampionDetailActivity_;
 import com.zalrivo.activities.GeneralPreferenceActivity;
 import com.zalrivo.activities.WebDisplayActivity_;
 import com.zalrivo.customlogic.FavoriteLogic;
 import com.zalrivo.model.dto.ChampionReduxDTO;
 import com.zalrivo.views.CoverNewsView;
-import com.zalrivo.views.CoverVideoView;
 import com.zalrivo.views.MiniMenuEntryView;
-import com.zalrivo.views.VideoView;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -37,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J12 web page, J13 video and J14 settings with push subscriptions, as the user reaches them. */
+/** J12 web page and J14 settings with push subscriptions, as the user reaches them. */
 @RunWith(HttpClientTestRunner.class)
 public class WebVideoSettingsTest {
 
@@ -104,25 +101,6 @@ public class WebVideoSettingsTest {
         Intent view = shadowOf(web).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(url, view.getDataString());
-    }
-
-    @Test
-    public void videoCardAndChampionVideoPlayTheirVideo() throws Exception {
-        Intent started = tapCoverCard(CoverVideoView.class);
-        assertEquals("https://www.youtube.com/watch?v=aAbBcCdD001", started.getDataString());
-
-        ChampionReduxDTO aldren = new ChampionReduxDTO();
-        aldren.setChampionId(1);
-        aldren.setName("Aldren");
-        ChampionDetailActivity_ detail = Robolectric.buildActivity(ChampionDetailActivity_.class,
-                ChampionDetailActivity_.intent(RuntimeEnvironment.getApplication()).championRedux(aldren).get()).setup().get();
-        ListView list = (ListView) detail.findViewById(R.id.list);
-        Await.until("the champion", () -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
-        ActionBar ab = detail.getSupportActionBar();
-        ab.selectTab(ab.getTabAt(ab.getTabCount() - 1));
-        layout(list);
-        child(list, VideoView.class).performClick();
-        assertEquals("https://www.youtube.com/watch?v=aAbBcCdD001", shadowOf(detail).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -226,23 +226,19 @@ public class ChampionDetailActivity extends BaseActivity
 
     private void initTabs() {
         ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) {
-            actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
-            for (DetailType type : DetailType.values()) {
-                TabView tabView = new TabView(actionBar.getThemedContext());
-                tabView.setIcon(type.getIcon());
-                // Shown as a hint on long-press.
-                tabView.setContentDescription(getString(type.getTitle()));
-                ActionBar.Tab tab = actionBar.newTab()
-                        .setCustomView(tabView)
-                        .setContentDescription(type.getTitle())
-                        .setTag(type)
-                        .setTabListener(this);
-                // Selecting the tab of the current (possibly restored) section shows it.
-                actionBar.addTab(tab, type == detailType);
-            }
-        } else {
-            showDetail();
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
+        for (DetailType type : DetailType.values()) {
+            TabView tabView = new TabView(actionBar.getThemedContext());
+            tabView.setIcon(type.getIcon());
+            // Shown as a hint on long-press.
+            tabView.setContentDescription(getString(type.getTitle()));
+            ActionBar.Tab tab = actionBar.newTab()
+                    .setCustomView(tabView)
+                    .setContentDescription(type.getTitle())
+                    .setTag(type)
+                    .setTabListener(this);
+            // Selecting the tab of the current (possibly restored) section shows it.
+            actionBar.addTab(tab, type == detailType);
         }
     }
 

@@ -59,19 +59,14 @@ static class ChampionFilter extends Filter {
       results.values = adapter.originalItems;
       results.count = adapter.originalItems.size();
     } else {
-      // Match ignores case and hits on the name or the localized role of the first tag; an unknown
-      // or missing tag gives no role, so only the name can match.
+      // Match ignores case and hits on the name or the localized role of the first tag, so every
+      // item needs at least one tag.
       List filteredItems = Lists.newArrayList(Collections2.filter(adapter.originalItems, new Predicate<ChampionReduxDTO>() {
 
         @Override
         public boolean apply(ChampionReduxDTO input) {
           String sqlLikeQuery = query.toLowerCase();
-          String localizedRole = "";
-          try {
-            localizedRole = adapter.context.getString(RolesHelper.getIdFromTag(input.getTags().get(0))).toLowerCase();
-          } catch (Exception e) {
-            e.printStackTrace();
-          }
+          String localizedRole = adapter.context.getString(RolesHelper.getIdFromTag(input.getTags().get(0))).toLowerCase();
           return input.getName().toLowerCase().contains(sqlLikeQuery) || localizedRole.contains(sqlLikeQuery);
         }
       }));
