@@ -34,9 +34,7 @@ import org.robolectric.Robolectric;
 public class ChampionsTest {
 
     static ChampionReduxDTO champion(int id, String name, String tag) {
-        ChampionReduxDTO champion = new ChampionReduxDTO();
-        champion.setChampionId(id);
-        champion.setName(name);
+        ChampionReduxDTO champion = ChampionDetailTest.champion(id, name);
         champion.setTags(Lists.newArrayList(tag));
         return champion;
     }

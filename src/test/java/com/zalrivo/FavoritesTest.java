@@ -33,14 +33,8 @@ public class FavoritesTest {
         assertEquals(0, grid.getChildCount());
 
         // Marked on the detail screens, then back to the favourites.
-        ChampionReduxDTO brisa = new ChampionReduxDTO();
-        brisa.setChampionId(2);
-        brisa.setName("Brisa");
-        brisa.setImage("Brisa.png");
-        GuideReduxDTO guide = new GuideReduxDTO();
-        guide.setGuideId(101);
-        guide.setName("Aldren mid lane basics");
-        guide.setChampion(brisa);
+        ChampionReduxDTO brisa = ChampionDetailTest.champion(2, "Brisa");
+        GuideReduxDTO guide = GuideDetailTest.guide(101, "Aldren mid lane basics", brisa);
         FavoriteLogic.getInstance().add(brisa);
         FavoriteLogic.getInstance().add(guide);
         controller.pause().resume();

@@ -83,6 +83,20 @@ public class GuideDetailTest {
         return guide;
     }
 
+    static GuideReduxDTO guide(int id, String name, ChampionReduxDTO champion) {
+        GuideReduxDTO guide = new GuideReduxDTO();
+        guide.setGuideId(id);
+        guide.setName(name);
+        guide.setChampion(champion);
+        return guide;
+    }
+
+    /** Opens one of Aldren's guides as a tap on its row does. */
+    static GuideDetailActivity_ open(int id, String name) throws Exception {
+        GuideReduxDTO redux = guide(id, name, ChampionDetailTest.champion(1, "Aldren"));
+        return open(GuideDetailActivity_.intent(RuntimeEnvironment.getApplication()).guideRedux(redux).get());
+    }
+
     @Test
     public void aGuideTappedOnTheHomeFeedShowsItsFourTabsAndTogglesFavourite() throws Exception {
         final MainActivity_ main = Robolectric.buildActivity(MainActivity_.class).setup().get();
@@ -220,13 +234,7 @@ public class GuideDetailTest {
 
     @Test
     public void aFailedLoadDropsItsCacheEntryAndShowsTheError() throws Exception {
-        ChampionReduxDTO champion = new ChampionReduxDTO();
-        champion.setImage("Aldren.png");
-        GuideReduxDTO redux = new GuideReduxDTO();
-        redux.setGuideId(999);
-        redux.setName("Gone");
-        redux.setChampion(champion);
-        GuideDetailActivity_ guide = open(GuideDetailActivity_.intent(RuntimeEnvironment.getApplication()).guideRedux(redux).get());
+        GuideDetailActivity_ guide = open(999, "Gone");
         idle();
         GuideDetailRequestDTO request = new GuideDetailRequestDTO();
         request.setGuideId(999);

@@ -18,8 +18,6 @@ import com.zalrivo.activities.GuideTalentsActivity_;
 import com.zalrivo.adapters.GuideTalentsPagerAdapter;
 import com.zalrivo.model.dto.BuildDTO;
 import com.zalrivo.model.dto.BuildValueDTO;
-import com.zalrivo.model.dto.ChampionReduxDTO;
-import com.zalrivo.model.dto.GuideReduxDTO;
 import com.zalrivo.views.TalentView;
 import com.zalrivo.views.TalentsButtonView;
 
@@ -43,13 +41,7 @@ public class GuideTalentsTest {
 
     @Test
     public void theTalentsButtonOpensTheTreesAndATalentsDetail() throws Exception {
-        ChampionReduxDTO champion = new ChampionReduxDTO();
-        champion.setImage("Aldren.png");
-        GuideReduxDTO redux = new GuideReduxDTO();
-        redux.setGuideId(101);
-        redux.setName("Aldren mid lane basics");
-        redux.setChampion(champion);
-        GuideDetailActivity_ detail = GuideDetailTest.open(GuideDetailActivity_.intent(RuntimeEnvironment.getApplication()).guideRedux(redux).get());
+        GuideDetailActivity_ detail = GuideDetailTest.open(101, "Aldren mid lane basics");
         TalentsButtonView button = find(detail.getWindow().getDecorView(), TalentsButtonView.class).get(0);
         assertEquals("10/2/0|", text(button));
         button.performClick();

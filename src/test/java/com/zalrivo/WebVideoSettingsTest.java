@@ -19,7 +19,6 @@ import com.parse.PushService;
 import com.zalrivo.activities.GeneralPreferenceActivity;
 import com.zalrivo.activities.WebDisplayActivity_;
 import com.zalrivo.customlogic.FavoriteLogic;
-import com.zalrivo.model.dto.ChampionReduxDTO;
 import com.zalrivo.views.CoverNewsView;
 import com.zalrivo.views.MiniMenuEntryView;
 
@@ -106,10 +105,7 @@ public class WebVideoSettingsTest {
     @Test
     public void settingsSwitchFavouriteChannels() throws Exception {
         for (int id : new int[] {1, 3}) {
-            ChampionReduxDTO champion = new ChampionReduxDTO();
-            champion.setChampionId(id);
-            champion.setName("c" + id);
-            FavoriteLogic.getInstance().add(champion);
+            FavoriteLogic.getInstance().add(ChampionDetailTest.champion(id, "c" + id));
         }
         HashSet<String> favourites = new HashSet<>(Arrays.asList("champion-1", "champion-3"));
         App app = (App) RuntimeEnvironment.getApplication();

@@ -1,38 +1,32 @@
 package com.zalrivo.transformations;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.graphics.Shader;
-
-import com.squareup.picasso.Transformation;
 
 /**
  * Picasso transformation that rounds the corners like RoundedTransformation and draws a border in
  * the accent colour around the image (used for favourite and weekly-rotation champions).
  */
-public class AccentRoundedTransformation implements Transformation {
+public class AccentRoundedTransformation extends RoundedTransformation {
 
     private final int radius;
     private final int color;
 
     public AccentRoundedTransformation(int radius, int color) {
+        super(radius);
         this.radius = radius;
         this.color = color;
     }
 
     @Override
     public Bitmap transform(Bitmap source) {
-        int width = source.getWidth();
-        int height = source.getHeight();
+        Bitmap output = super.transform(source);
+        int width = output.getWidth();
+        int height = output.getHeight();
         // The border is a few percent of the smaller side, at least 2 px.
         float border = Math.max(2f, Math.min(width, height) * 0.04f);
-
-        Paint paint = new Paint();
-        paint.setAntiAlias(true);
-        paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
 
         Paint borderPaint = new Paint();
         borderPaint.setAntiAlias(true);
@@ -40,20 +34,10 @@ public class AccentRoundedTransformation implements Transformation {
         borderPaint.setStrokeWidth(border);
         borderPaint.setColor(color);
 
-        Bitmap output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-
-        Canvas canvas = new Canvas(output);
-        canvas.drawRoundRect(new RectF(0, 0, width, height), radius, radius, paint);
         // The stroke is centred on its path, so the path is inset by half the border to keep the
         // whole border inside the bitmap.
         float half = border / 2f;
-        canvas.drawRoundRect(new RectF(half, half, width - half, height - half), radius, radius, borderPaint);
-
-        // Picasso expects the source to be recycled when a different bitmap is returned.
-        if (source != output) {
-            source.recycle();
-        }
-
+        new Canvas(output).drawRoundRect(new RectF(half, half, width - half, height - half), radius, radius, borderPaint);
         return output;
     }
 
