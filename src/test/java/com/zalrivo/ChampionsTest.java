@@ -28,6 +28,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** J2, the champion list: reached from the drawer, answered by the stand-in. */
 @RunWith(HttpClientTestRunner.class)
@@ -43,12 +44,12 @@ public class ChampionsTest {
      * Launches the app, waits for the cover, points the proxy at proxyPort unless it is null, and taps a
      * section's row in the drawer (row 0 is its header).
      */
-    public static MainActivity_ openSection(int row, String proxyPort) throws Exception {
-        MainActivity_ activity = Robolectric.buildActivity(MainActivity_.class).setup().get();
-        Await.until("the cover", () -> !((SwipeRefreshLayout) activity.findViewById(R.id.swipeContainer)).isRefreshing());
+    public static ActivityController<MainActivity_> openSection(int row, String proxyPort) throws Exception {
+        ActivityController<MainActivity_> main = Robolectric.buildActivity(MainActivity_.class).setup();
+        Await.until("the cover", () -> !((SwipeRefreshLayout) main.get().findViewById(R.id.swipeContainer)).isRefreshing());
         if (proxyPort != null) System.setProperty("http.proxyPort", proxyPort);
-        ((ListView) activity.findViewById(R.id.drawerList)).getChildAt(row).performClick();
-        return activity;
+        ((ListView) main.get().findViewById(R.id.drawerList)).getChildAt(row).performClick();
+        return main;
     }
 
     /** The first line (the name) of each row on screen. */
@@ -72,7 +73,7 @@ public class ChampionsTest {
     public void favouritesComeFirstTheSearchMatchesNameOrFirstRoleAndATapOpensTheChampion() throws Exception {
         FavoriteLogic.getInstance().add(champion(6, "Fenna", "support"));
         FavoriteLogic.getInstance().add(champion(3, "Corvan", "tank"));
-        MainActivity_ activity = openSection(2, null);
+        MainActivity_ activity = openSection(2, null).get();
         Await.until("the champions", () -> activity.findViewById(R.id.championsList) != null
                 && ((GridView) activity.findViewById(R.id.championsList)).getChildCount() == 6);
         GridView grid = (GridView) activity.findViewById(R.id.championsList);
@@ -90,8 +91,13 @@ public class ChampionsTest {
         // Fenna's first role is Support; Aldren's Support is its second tag and does not count
         search.setQuery("SUPP", false);
         Await.until("the supports", () -> names(grid).equals(asList("Fenna")));
-        search.setQuery("bri", false);
+        // submitted from the search field (focused; Robolectric reports focus only as it is set here):
+        // the search view closes and the grid stays filtered
+        search.requestFocus();
+        shadowOf(activity).setCurrentFocus(search.findFocus());
+        search.setQuery("bri", true);
         Await.until("Brisa", () -> names(grid).equals(asList("Brisa")));
+        assertFalse(item.isActionViewExpanded());
 
         grid.getChildAt(0).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -104,7 +110,7 @@ public class ChampionsTest {
         String port = System.getProperty("http.proxyPort");
         ZalriVoLogic.getInstance().getChampionsCache().clear();
         try {
-            MainActivity_ activity = openSection(2, "1");
+            MainActivity_ activity = openSection(2, "1").get();
             Await.until("the error", () -> shows(activity.getWindow().getDecorView(), activity.getString(R.string.error_connection_problem)));
         } finally {
             System.setProperty("http.proxyPort", port);

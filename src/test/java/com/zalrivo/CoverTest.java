@@ -95,6 +95,45 @@ public class CoverTest {
         ((Animation.AnimationListener) spinnerEnd.get(swipe)).onAnimationEnd(null);
     }
 
+    /** A server that gives every request this body. */
+    static HttpServer answering(String body) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] bytes = body.getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
+    /** Two weekly items lead in the server's order; an item of a type the feed does not know shows as news. */
+    @Test
+    public void weeklyItemsLeadInTheirOrderAndAnUnknownTypeShowsAsNews() throws Exception {
+        String port = System.getProperty("http.proxyPort");
+        HttpServer cover = answering("{\"success\":true,\"cover\":{\"cover_items\":["
+                + "{\"type\":\"poll\",\"title\":\"Pick the next map\",\"url\":\"http://news.champion-guides.example/poll\"},"
+                + "{\"type\":\"weekly\",\"title\":\"Free\",\"weekly_rotation\":[{\"champion_id\":2,\"name\":\"Brisa\",\"image\":\"Brisa.png\"}]},"
+                + "{\"type\":\"weekly\",\"title\":\"Free\",\"weekly_rotation\":[{\"champion_id\":4,\"name\":\"Dessa\",\"image\":\"Dessa.png\"}]}]}}");
+        try {
+            System.setProperty("http.proxyPort", String.valueOf(cover.getAddress().getPort()));
+            MainActivity_ main = Robolectric.buildActivity(MainActivity_.class).setup().get();
+            List<View> cards = Start.cards(main);
+            assertEquals(3, cards.size());
+            String[] weekly = {"Brisa", "Dessa"};
+            for (int i = 0; i < 2; i++) {
+                Intent champion = tap(main, ((ViewGroup) cards.get(i)).getChildAt(0));
+                assertEquals(weekly[i], champion.<ChampionReduxDTO>getParcelableExtra("championRedux").getName());
+            }
+            assertEquals("Pick the next map News", Start.texts(cards.get(2)));
+            assertEquals("http://news.champion-guides.example/poll", tap(main, cards.get(2)).getStringExtra("url"));
+        } finally {
+            System.setProperty("http.proxyPort", port);
+            cover.stop(0);
+        }
+    }
+
     static boolean shows(MainActivity_ main, int text) {
         return Start.texts(main.getWindow().getDecorView()).contains(main.getString(text));
     }
@@ -106,14 +145,7 @@ public class CoverTest {
     @Test
     public void aFailedLoadShowsTheErrorAndPullToRefreshLoadsAgain() throws Exception {
         String port = System.getProperty("http.proxyPort");
-        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        failing.createContext("/", exchange -> {
-            byte[] body = "{\"success\":false}".getBytes("UTF-8");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        failing.start();
+        HttpServer failing = answering("{\"success\":false}");
         try {
             System.setProperty("http.proxyPort", "1");
             MainActivity_ main = Robolectric.buildActivity(MainActivity_.class).setup().get();

@@ -122,7 +122,7 @@ public class DataLayerTest {
     }
 
     @Test
-    public void aGuideDetailSurvivesAParcelRoundTrip() throws Exception {
+    public void aGuideDetailAndAWeeklyChampionSurviveAParcelRoundTrip() throws Exception {
         JSONObject guide = fixture("guide_101");
         GuideDetailResponseDTO detail = GuideDetailResponseDAO.getInstance().create(guide);
         Parcel parcel = Parcel.obtain();
@@ -132,6 +132,14 @@ public class DataLayerTest {
                 (GuideDetailResponseDTO) ((Parcelable.Creator<?>) GuideDetailResponseDTO.CREATOR).createFromParcel(parcel);
         parcel.recycle();
         assertSameJson("parcelled guide", guide, GuideDetailResponseDAO.getInstance().serialize(back));
+
+        ChampionReduxDTO weekly = ChampionDetailTest.champion(2, "Brisa");
+        weekly.setInWeeklyRotation(true);
+        parcel = Parcel.obtain();
+        weekly.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertTrue(((ChampionReduxDTO) ChampionReduxDTO.CREATOR.createFromParcel(parcel)).isInWeeklyRotation());
+        parcel.recycle();
     }
 
     @Test

@@ -75,6 +75,11 @@ public class GuideDetailActivity extends BaseActivity implements ViewPager.OnPag
     Integer currentPosition = 0;
 
     /**
+     * Picasso holds its targets weakly, so the champion icon's target is kept here until it loads.
+     */
+    private Target iconTarget;
+
+    /**
      * The tabs are added here, but the pager receives its adapter only once the data is available.
      */
     @AfterViews
@@ -101,7 +106,7 @@ public class GuideDetailActivity extends BaseActivity implements ViewPager.OnPag
         Picasso.with(this)
                 .load("http://www.champion-guides.example/bundles/database/images/champions/" + guideRedux.getChampion().getImage())
                 .transform(new RoundedTransformation(0))
-                .into(new Target() {
+                .into(iconTarget = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         if (getSupportActionBar() != null) {

@@ -133,10 +133,12 @@ public class WebDisplayActivity extends BaseActivity {
         webDisplay.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(final WebView view, final String url) {
-                // Navigating a link shows the bar again starting from 0.
+                // Navigating a link shows the bar again starting from 0, and the link loads here
+                // through getFinalUrl; returning false would load it as given.
                 activityBar.setVisibility(View.VISIBLE);
                 activityBar.setProgress(0);
-                return super.shouldOverrideUrlLoading(view, getFinalUrl(url));
+                view.loadUrl(getFinalUrl(url));
+                return true;
             }
 
             @Override

@@ -41,7 +41,8 @@ public class CoverAdapter extends RecyclerView.Adapter {
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     BindableLayout view = null;
-    // viewType is a code from getItemViewType; only the five known types have a case here.
+    // viewType is a code from getItemViewType; an item of an unknown type shows as news, a title
+    // and picture that open its url.
     switch (CoverType.createFromInt(viewType)) {
       case WEEKLY:
         view = CoverWeeklyView_.build(context);
@@ -56,6 +57,7 @@ public class CoverAdapter extends RecyclerView.Adapter {
         view = CoverVideoView_.build(context);
         break;
       case NEWS:
+      default:
         view = CoverNewsView_.build(context);
         break;
     }
@@ -100,7 +102,7 @@ public class CoverAdapter extends RecyclerView.Adapter {
   }
 
   private CoverType typeFromObject(CoverItemDTO item) {
-    // Matching is exact and case-sensitive; any other string gives null.
+    // Matching is exact and case-sensitive; any other string gives UNKNOWN.
     if ("weekly".equals(item.getType())) {
       return CoverType.WEEKLY;
     } else {
@@ -116,7 +118,7 @@ public class CoverAdapter extends RecyclerView.Adapter {
             if ("news".equals(item.getType())) {
               return CoverType.NEWS;
             } else {
-              return null;
+              return CoverType.UNKNOWN;
             }
           }
         }
@@ -125,7 +127,8 @@ public class CoverAdapter extends RecyclerView.Adapter {
   }
 
 /**
- * Codes are the RecyclerView view types; UNKNOWN's -1 is only the fallback from createFromInt.
+ * Codes are the RecyclerView view types; UNKNOWN's -1 is the type of an item whose type string
+ * matches none of the others, and the fallback from createFromInt.
  */
 enum CoverType {
     WEEKLY(0),

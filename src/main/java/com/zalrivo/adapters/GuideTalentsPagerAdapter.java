@@ -82,10 +82,9 @@ public class GuideTalentsPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Static and shared by every instance, so the most recently constructed adapter's season
-     * decides the titles for all.
+     * This adapter's title set, chosen by its season.
      */
-    private static int[] TITLES;
+    private int[] TITLES;
     private static final int[] TITLES_S5_OR_LOWER = {
             2131230829,
             2131230827,

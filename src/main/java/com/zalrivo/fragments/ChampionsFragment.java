@@ -267,8 +267,9 @@ public class ChampionsFragment extends BaseFragment
             // Hide the keyboard and apply filter
             hideKeyboard();
 
-            championAdapter.getFilter().filter(query);
+            // Collapsing clears the search text, which filters with "", so the query goes after.
             menuSearch.collapseActionView();
+            championAdapter.getFilter().filter(query);
 
             processed=true;
         }

@@ -196,8 +196,10 @@ public class GuideDetailInGameFragment extends BaseFragment implements ViewEvent
             skillList.addAll(buildSkillList());
             adapter.notifyDataSetChanged();
         } else if (event == 2001) { // remove the item from the list
-            // Only the adapter's rows change here. buyList itself is left as it was.
+            // The row goes from the adapter and the item from buyList, so a recreated list
+            // leaves it out too.
             adapter.delItem(object);
+            buyList.remove(object);
             adapter.notifyDataSetChanged();
         }
     }
@@ -234,8 +236,8 @@ public class GuideDetailInGameFragment extends BaseFragment implements ViewEvent
             public void onMessageClick(Parcelable token) {
                 Skill originalSkill = (Skill) token;
                 // The Skill travels as the message token. Undo puts it back at the index it was
-                // removed from.
-                skillList.add(position, originalSkill);
+                // removed from, or at the end when later deletions have left fewer skills.
+                skillList.add(Math.min(position, skillList.size()), originalSkill);
                 adapter.notifyDataSetChanged();
             }
         });

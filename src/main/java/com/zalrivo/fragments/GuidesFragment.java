@@ -100,6 +100,15 @@ public class GuidesFragment extends BaseFragment implements SwipeRefreshLayout.O
     private AASingleAdapter guideAdapter;
     private AASingleAdapter championAdapter;
     MenuItem championMenuItem;
+    /**
+     * The latest guides request. A response to an earlier one is for filters or a list that have
+     * since been replaced, and is dropped.
+     */
+    private GuidesRequestDTO lastRequest;
+    /**
+     * Picasso holds its targets weakly, so the champion icon's target is kept here until it loads.
+     */
+    private Target championTarget;
     /*******************************************************************************
      * Initialization
      *******************************************************************************/
@@ -186,6 +195,7 @@ public class GuidesFragment extends BaseFragment implements SwipeRefreshLayout.O
             requestDTO.setPage(page);
             requestDTO.setTop(topMode);
             requestDTO.setChampion(selectedChampion);
+            lastRequest = requestDTO;
 
             if (swipeContainer != null) {
                 swipeContainer.setRefreshing(true);
@@ -204,9 +214,12 @@ public class GuidesFragment extends BaseFragment implements SwipeRefreshLayout.O
                 public void onServiceResponse(Object request, Object responseObj, ResponseInfo responseInfo) {
                     GuidesResponseDTO response = (GuidesResponseDTO) responseObj;
 
+                    if (request != lastRequest) {
+                        return;
+                    }
                     if (response != null && response.getSuccess() != null && response.getSuccess()) {
-                        // Only the latest page is kept. The rows already shown live in the
-                        // adapter, not here.
+                        // The latest page's pagination is kept; fillListWithData gives it every
+                        // guide shown.
                         guidesResponse = response;
                         fillListWithData();
 
@@ -231,6 +244,9 @@ public class GuidesFragment extends BaseFragment implements SwipeRefreshLayout.O
                 guidesList.setAdapter(guideAdapter);
             } else {
                 guideAdapter.addItems(guidesResponse.getGuides());
+                // The adapter's list holds every page shown, so a recreated fragment restores
+                // them all.
+                guidesResponse.setGuides(guideAdapter.listItems);
             }
         }
     }
@@ -254,6 +270,9 @@ public class GuidesFragment extends BaseFragment implements SwipeRefreshLayout.O
         ChampionsTask.build().execute(requestDTO, new TaskListener() {
             @Override
             public void onServiceError(Object request, Exception exception) {
+                if (isAdded()) {
+                    Crouton.makeText(getActivity(), R.string.error_downloading, Style.ALERT).show();
+                }
             }
 
             @Override
@@ -315,9 +334,9 @@ public class GuidesFragment extends BaseFragment implements SwipeRefreshLayout.O
             endSelectionMode();
         }
 
-        // A champion filter restored from saved state triggers a reload from the first page with
-        // that filter.
-        if (selectedChampion != null) {
+        // A champion filter restored from saved state with its guides triggers a reload from the
+        // first page with that filter. Without them, tryDownloadData has already asked for it.
+        if (selectedChampion != null && guidesResponse != null) {
             resetGuidesList();
         }
     }
@@ -406,7 +425,7 @@ public class GuidesFragment extends BaseFragment implements SwipeRefreshLayout.O
             Picasso.with(getActivity())
                     .load("http://www.guides-site.example/bundles/database/images/champions/" + champion.getImage())
                     .transform(new RoundedTransformation(0))
-                    .into(new Target() {
+                    .into(championTarget = new Target() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap, LoadedFrom from) {
                             // The image arrives asynchronously. By then the fragment may be

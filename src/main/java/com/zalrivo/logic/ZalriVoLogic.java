@@ -66,13 +66,13 @@ public class ZalriVoLogic extends BaseZalriVoLogic {
 
                 @Override
                 public int compare(CoverItemDTO lhs, CoverItemDTO rhs) {
-                    // Pairs without a weekly item compare equal. Collections.sort is stable, so
-                    // those items keep their server order.
+                    // Pairs with no weekly item, or two, compare equal. Collections.sort is stable,
+                    // so those items keep their server order.
                     int result = 0;
 
-                    if ("weekly".equals(lhs.getType())) {
+                    if ("weekly".equals(lhs.getType()) && !"weekly".equals(rhs.getType())) {
                         result = -1;
-                    } else if ("weekly".equals(rhs.getType())) {
+                    } else if ("weekly".equals(rhs.getType()) && !"weekly".equals(lhs.getType())) {
                         result = 1;
                     }
 

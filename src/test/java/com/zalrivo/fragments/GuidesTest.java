@@ -26,13 +26,17 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 
 /** J4, the guide list: reached from the drawer, answered by the stand-in (5 guides a page, 14 in all). */
 @RunWith(HttpClientTestRunner.class)
 public class GuidesTest {
 
     static GuidesFragment openGuides(String proxyPort) throws Exception {
-        MainActivity_ activity = openSection(3, proxyPort);
+        return guidesIn(openSection(3, proxyPort).get());
+    }
+
+    static GuidesFragment guidesIn(MainActivity_ activity) throws Exception {
         Await.until("the guides section", () -> activity.getFragmentManager().findFragmentById(R.id.mainContainer) instanceof GuidesFragment);
         return (GuidesFragment) activity.getFragmentManager().findFragmentById(R.id.mainContainer);
     }
@@ -53,7 +57,8 @@ public class GuidesTest {
 
     @Test
     public void scrollingLoadsEveryPageInTurnAndATapOpensTheGuide() throws Exception {
-        GuidesFragment guides = openGuides(null);
+        ActivityController<MainActivity_> main = openSection(3, null);
+        GuidesFragment guides = guidesIn(main.get());
         List<Integer> top = asList(111, 103, 107, 101, 114, 109, 106, 113, 102, 108, 105, 112, 104, 110);
         Await.until("the three pages", () -> top.equals(ids(guides)));
         guides.guidesList.setSelection(13);
@@ -67,14 +72,20 @@ public class GuidesTest {
         Intent intent = shadowOf(guides.getActivity()).getNextStartedActivity();
         assertEquals(GuideDetailActivity_.class.getName(), intent.getComponent().getClassName());
         assertEquals(Integer.valueOf(111), ((GuideReduxDTO) intent.getParcelableExtra("guideRedux")).getGuideId());
+
+        // recreated, the screen shows every page loaded
+        assertEquals(top, ids(guidesIn(main.recreate().get())));
     }
 
     @Test
     public void theSwitchAndTheChampionFilterReloadFromPageOneAndBackOrCancelLeaveTheFilter() throws Exception {
         GuidesFragment guides = openGuides(null);
         Await.until("the guides", () -> ids(guides) != null && ids(guides).size() == 14);
+        // flipped while a page asked for as a scroll does is loading: that page is dropped, not mixed in
+        guides.downloadData(2);
         ((SwitchButton) menu(guides).findItem(R.id.menu_switch).getActionView()).performClick();
-        Await.until("the newest first", () -> ids(guides) != null && ids(guides).size() == 14 && ids(guides).get(0) == 106);
+        List<Integer> newest = asList(106, 111, 108, 114, 104, 103, 110, 113, 112, 105, 109, 107, 102, 101);
+        Await.until("the newest first", () -> newest.equals(ids(guides)));
 
         shadowOf(guides.getActivity()).clickMenuItem(R.id.menu_champion);
         assertTrue(guides.selectionModeBlock.isShown());

@@ -10,8 +10,8 @@ import com.zalrivo.model.dto.base.SalsaLoLDTOBundle.BaseChampionReduxDTO;
  */
 public final class ChampionReduxDTO extends BaseChampionReduxDTO {
     /**
-     * Held only in this subclass and not read by the Parcel constructor below; a new instance
-     * starts false.
+     * Held only in this subclass; writeToParcel adds it after the base fields and the Parcel
+     * constructor reads it back. A new instance starts false.
      */
     private boolean inWeeklyRotation;
 
@@ -29,6 +29,13 @@ public final class ChampionReduxDTO extends BaseChampionReduxDTO {
 
     public ChampionReduxDTO(Parcel p) {
         super(p);
+        inWeeklyRotation = p.readByte() == (byte) 1;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeByte((byte) (inWeeklyRotation ? 1 : 0));
     }
 
     /**
