@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Looper;
@@ -19,12 +20,14 @@ import android.speech.tts.TextToSpeech;
 import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.view.Menu;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zalrivo.activities.TimerPreferenceActivity;
 import com.zalrivo.components.HoloCircularProgressBar;
+import com.zalrivo.components.TimerMiniView;
 import com.zalrivo.components.TimerView;
 import com.zalrivo.services.TimerService;
 
@@ -41,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
@@ -184,12 +188,14 @@ public class TimersTest {
         assertTrue("no notification", notifications().isEmpty());
         assertEquals("no vibration", 0, vibrated());
         assertTrue("no speech", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList().isEmpty());
-        // The tone instead: first_warning, prepared, and played once the player reports it prepared.
+        // The tone instead: first_warning, playing, and the audio focus given back when it ends.
         assertEquals(1, players.size());
         ShadowMediaPlayer tone = shadowOf(players.get(0));
         assertEquals(R.raw.first_warning, tone.getSourceResId());
-        tone.invokePreparedListener();
         assertTrue(players.get(0).isPlaying());
+        idle(1000);
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        assertNotNull(shadowOf(audio).getLastAbandonedAudioFocusListener());
         blue.performClick();
     }
 
@@ -229,6 +235,44 @@ public class TimersTest {
         shadowOf(recognizer).triggerOnResults(results("timer baron please"));
         assertEquals("", countdown(activity, R.id.baron_timer).getText().toString());
         assertTrue(notifications().isEmpty());
+
+        // Leaving the screen releases the recognizer; a late error does not start it again.
+        Intent listening = shadowOf(recognizer).getLastRecognizerIntent();
+        main.pause().stop().destroy();
+        assertTrue(shadowOf(recognizer).isDestroyed());
+        shadowOf(recognizer).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
+        idle(100);
+        assertSame(listening, shadowOf(recognizer).getLastRecognizerIntent());
+    }
+
+    /** On a denser screen, timer views built in code or sized in dp show their texts at size; removed, they stop following. */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void timerViewsBuiltInCodeOrSizedInDpShowTheirTextsAndStopFollowingWhenRemoved() {
+        Activity activity = openTimers();
+        TimerView built = new TimerView(activity);
+        assertEquals(68f, ((TextView) built.findViewById(R.id.tv_timer_display)).getTextSize(), 0.5f); // 34 sp
+        TimerView sized = new TimerView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.timerId, "dragon").addAttribute(R.attr.progress_text_size, "20dp").build());
+        assertEquals(40f, ((TextView) sized.findViewById(R.id.tv_timer_display)).getTextSize(), 0.5f);
+
+        TimerMiniView mini = new TimerMiniView(activity); // no icon
+        mini.setInternalIdentifier("our_blue_buff");
+        built.setInternalIdentifier("our_blue_buff");
+        ViewGroup container = (ViewGroup) activity.findViewById(R.id.timer_container);
+        container.addView(mini);
+        container.addView(built);
+        activity.findViewById(R.id.our_blue_timer).performClick();
+        idle(1500);
+        TextView miniTime = (TextView) mini.findViewById(R.id.tv_timer_mini_time);
+        assertEquals("4:59", miniTime.getText().toString());
+        assertEquals("4:59", ((TextView) built.findViewById(R.id.tv_timer_display)).getText().toString());
+        container.removeView(mini);
+        container.removeView(built);
+        idle(1000);
+        assertEquals("4:59", miniTime.getText().toString());
+        assertEquals("4:59", ((TextView) built.findViewById(R.id.tv_timer_display)).getText().toString());
+        activity.findViewById(R.id.our_blue_timer).performClick();
     }
 
     static Bundle results(String... heard) {

@@ -86,8 +86,6 @@ public class TimerMiniView extends LinearLayout {
      * imageResource. setupViews must come before reset, which writes to the TextViews it finds.
      */
     private void initView() {
-        BusProvider.INSTANCE.BUS.register(this);
-
         setupService();
 
         LayoutInflater inflater = LayoutInflater.from(getContext());
@@ -96,6 +94,22 @@ public class TimerMiniView extends LinearLayout {
 
         setupViews();
         reset();
+    }
+
+    /**
+     * The view is on the bus only while attached, so a closed screen's view is neither kept by the
+     * bus nor updated.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        BusProvider.INSTANCE.BUS.register(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        BusProvider.INSTANCE.BUS.unregister(this);
+        super.onDetachedFromWindow();
     }
 
     private void setupService() {
@@ -115,10 +129,11 @@ public class TimerMiniView extends LinearLayout {
 
         timerText.setText(text);
 
-        // In the layout editor the drawable is set directly instead of going through Picasso.
+        // In the layout editor the drawable is set directly instead of going through Picasso, which
+        // refuses resource 0, the value when no icon is given.
         if(isInEditMode()) {
             timerImage.setImageResource(imageResource);
-        }else {
+        }else if(imageResource != 0) {
             Picasso.with(getContext()).load(imageResource).transform(new RoundedRectangleTransformation(4, 4)).into(timerImage);
         }
     }

@@ -101,8 +101,6 @@ public class TimerView extends LinearLayout {
      * setupViews must come before reset, which writes to the views it finds.
      */
     private void initView() {
-        BusProvider.INSTANCE.BUS.register(this);
-
         setupService();
 
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(
@@ -112,6 +110,22 @@ public class TimerView extends LinearLayout {
 
         setupViews();
         reset();
+    }
+
+    /**
+     * The view is on the bus only while attached, so a closed screen's view is neither kept by the
+     * bus nor updated.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        BusProvider.INSTANCE.BUS.register(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        BusProvider.INSTANCE.BUS.unregister(this);
+        super.onDetachedFromWindow();
     }
 
     private void setupService() {
@@ -143,6 +157,8 @@ public class TimerView extends LinearLayout {
         progressColor = DEFAULT_PROGRESS_COLOR;
         progressTextColor = DEFAULT_PROGRESS_TEXT_COLOR;
         nameTextColor = DEFAULT_NAME_TEXT_COLOR;
+        progressTextSize = DEFAULT_PROGRESS_TEXT_SIZE;
+        nameTextSize = DEFAULT_NAME_TEXT_SIZE;
         showName = DEFAULT_SHOW_NAME;
     }
 
@@ -163,8 +179,10 @@ public class TimerView extends LinearLayout {
             progressBackgroundColor = a.getInteger(R.styleable.TimerView_progress_background_color, DEFAULT_PROGRESS_BACKGROUND);
             progressTextColor = a.getInteger(R.styleable.TimerView_progress_text_color, DEFAULT_PROGRESS_TEXT_COLOR);
             nameTextColor = a.getInteger(R.styleable.TimerView_name_color, DEFAULT_NAME_TEXT_COLOR);
-            nameTextSize = a.getDimension(R.styleable.TimerView_name_size, DEFAULT_NAME_TEXT_SIZE);
-            progressTextSize = a.getDimension(R.styleable.TimerView_progress_text_size, DEFAULT_PROGRESS_TEXT_SIZE);
+            // Dimensions come in pixels; the sizes are kept in scaled points, as setTextSize takes them.
+            float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
+            nameTextSize = a.getDimension(R.styleable.TimerView_name_size, DEFAULT_NAME_TEXT_SIZE * scaledDensity) / scaledDensity;
+            progressTextSize = a.getDimension(R.styleable.TimerView_progress_text_size, DEFAULT_PROGRESS_TEXT_SIZE * scaledDensity) / scaledDensity;
             showName = a.getBoolean(R.styleable.TimerView_show_name, DEFAULT_SHOW_NAME);
             internalIdentifier = a.getString(R.styleable.TimerView_timerId);
         } finally {

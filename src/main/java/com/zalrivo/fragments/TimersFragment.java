@@ -1,6 +1,5 @@
 package com.zalrivo.fragments;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -116,6 +115,15 @@ public class TimersFragment extends BaseFragment implements RecognitionListener,
     }
 
     /**
+     * initView creates a recognizer for each view, so it is released with the view.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        stopSpeechRecognizer();
+    }
+
+    /**
      * This descends only into nested LinearLayouts. A TimerView inside any other ViewGroup is not
      * rebound.
      */
@@ -180,12 +188,12 @@ public class TimersFragment extends BaseFragment implements RecognitionListener,
     }
 
     /**
-     * Only RESULT_CANCELED leads to the install prompt. If nothing handles the install intent, the
-     * exception is swallowed and nothing happens.
+     * Any result but CHECK_VOICE_DATA_PASS (missing, bad or cancelled data) leads to the install
+     * prompt. If nothing handles the install intent, the exception is swallowed and nothing happens.
      */
     @OnActivityResult(TTS_INSTALL_REQUEST)
     void backFromTtsInstall(int resultCode, Intent data) {
-        if (resultCode == Activity.RESULT_CANCELED) {
+        if (resultCode != TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
             try {
                 Intent installIntent = new Intent();
                 installIntent.setAction(
@@ -347,7 +355,8 @@ public class TimersFragment extends BaseFragment implements RecognitionListener,
     @Override
     public void onError(int error) {
         // Client and permission errors end the loop. Every other code, including unknown ones,
-        // cancels the recognizer and listens again on the UI thread.
+        // cancels the recognizer and listens again on the UI thread, while voice recognition is
+        // on and the fragment attached.
         boolean shouldRestart;
         String errorMessage;
 
@@ -399,7 +408,7 @@ public class TimersFragment extends BaseFragment implements RecognitionListener,
 
         Log.d("VoiceRecognition", "onError code:" + error + " message: " + errorMessage);
 
-        if (shouldRestart) {
+        if (shouldRestart && voiceRecognition && isAdded()) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
