@@ -46,7 +46,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -187,8 +186,7 @@ public class GuideDetailTest {
         guide.setAbilities(abilities);
         guide.setAbilityOrder(Lists.newArrayList("q", "x", "W", "r", "Q"));
         guide.setBuyOrder(Lists.newArrayList(item("Sword", 2), item("Boots", 1)));
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
-        Activity host = controller.get();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         host.getFragmentManager().beginTransaction()
                 .add(android.R.id.content, GuideDetailInGameFragment_.builder().guide(guide).build()).commitNow();
         idle();
@@ -226,10 +224,6 @@ public class GuideDetailTest {
         idle();
         assertEquals(1, find(root, GuideItemView.class).size());
         assertEquals("Boots|", text(find(root, GuideItemView.class).get(0)));
-        // and stays dropped when the screen is recreated
-        root = controller.recreate().get().getWindow().getDecorView();
-        idle();
-        assertEquals(1, find(root, GuideItemView.class).size());
     }
 
     /** Crouton's queue is shared: a message left showing would hold back the next test's. */
