@@ -251,7 +251,8 @@ public class TimersTest {
     public void timerViewsBuiltInCodeOrSizedInDpShowTheirTextsAndStopFollowingWhenRemoved() {
         Activity activity = openTimers();
         TimerView built = new TimerView(activity);
-        assertEquals(68f, ((TextView) built.findViewById(R.id.tv_timer_display)).getTextSize(), 0.5f); // 34 sp
+        TextView builtTime = (TextView) built.findViewById(R.id.tv_timer_display);
+        assertEquals(68f, builtTime.getTextSize(), 0.5f); // 34 sp
         TimerView sized = new TimerView(activity, Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.timerId, "dragon").addAttribute(R.attr.progress_text_size, "20dp").build());
         assertEquals(40f, ((TextView) sized.findViewById(R.id.tv_timer_display)).getTextSize(), 0.5f);
@@ -266,12 +267,12 @@ public class TimersTest {
         idle(1500);
         TextView miniTime = (TextView) mini.findViewById(R.id.tv_timer_mini_time);
         assertEquals("4:59", miniTime.getText().toString());
-        assertEquals("4:59", ((TextView) built.findViewById(R.id.tv_timer_display)).getText().toString());
+        assertEquals("4:59", builtTime.getText().toString());
         container.removeView(mini);
         container.removeView(built);
         idle(1000);
         assertEquals("4:59", miniTime.getText().toString());
-        assertEquals("4:59", ((TextView) built.findViewById(R.id.tv_timer_display)).getText().toString());
+        assertEquals("4:59", builtTime.getText().toString());
         activity.findViewById(R.id.our_blue_timer).performClick();
     }
 
