@@ -140,9 +140,7 @@ public final class ChampionReduxDAO {
 		}
 		if (championreduxdto.getTags() != null) {
 			
-			// This literal must stay equal to CONSTANT_TAGS, or create() will not read back what
-			// is written here.
-			jsonobject.put("tags",new JSONArray(championreduxdto.getTags()));
+			jsonobject.put(ChampionReduxDAO.CONSTANT_TAGS,new JSONArray(championreduxdto.getTags()));
 
 		}
 		
