@@ -53,17 +53,17 @@ public final class RiotImageDAO {
 		// Any non-null value is stored as its text form, so a number here becomes a string.
 		if (json.has(CONSTANT_FULL)) {
 			if (!json.get(CONSTANT_FULL).toString().equals("null")) {
-				riotImgDTO.setFull((String) json.get(CONSTANT_FULL).toString());
+				riotImgDTO.setFull(json.get(CONSTANT_FULL).toString());
 			}
 		}
 		if (json.has(CONSTANT_SPRITE)) {
 			if (!json.get(CONSTANT_SPRITE).toString().equals("null")) {
-				riotImgDTO.setSprite((String) json.get(CONSTANT_SPRITE).toString());
+				riotImgDTO.setSprite(json.get(CONSTANT_SPRITE).toString());
 			}
 		}
 		if (json.has(CONSTANT_GROUP)) {
 			if (!json.get(CONSTANT_GROUP).toString().equals("null")) {
-				riotImgDTO.setGroup((String) json.get(CONSTANT_GROUP).toString());
+				riotImgDTO.setGroup(json.get(CONSTANT_GROUP).toString());
 			}
 		}
 		if (json.has(CONSTANT_HEIGHT)) {

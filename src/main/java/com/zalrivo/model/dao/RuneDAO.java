@@ -32,22 +32,22 @@ public final class RuneDAO {
 		RuneDTO runeDTO = new RuneDTO();
 		if (json.has(CONSTANT_NAME)) {
 			if (!json.get(CONSTANT_NAME).toString().equals("null")) {
-				runeDTO.setName((String) json.get(CONSTANT_NAME).toString());
+				runeDTO.setName(json.get(CONSTANT_NAME).toString());
 			}
 		}
 		if (json.has(CONSTANT_TYPE)) {
 			if (!json.get(CONSTANT_TYPE).toString().equals("null")) {
-				runeDTO.setType((String) json.get(CONSTANT_TYPE).toString());
+				runeDTO.setType(json.get(CONSTANT_TYPE).toString());
 			}
 		}
 		if (json.has(CONSTANT_IMAGE)) {
 			if (!json.get(CONSTANT_IMAGE).toString().equals("null")) {
-				runeDTO.setImage((String) json.get(CONSTANT_IMAGE).toString());
+				runeDTO.setImage(json.get(CONSTANT_IMAGE).toString());
 			}
 		}
 		if (json.has(CONSTANT_TEXT)) {
 			if (!json.get(CONSTANT_TEXT).toString().equals("null")) {
-				runeDTO.setText((String) json.get(CONSTANT_TEXT).toString());
+				runeDTO.setText(json.get(CONSTANT_TEXT).toString());
 			}
 		}
 		return runeDTO;

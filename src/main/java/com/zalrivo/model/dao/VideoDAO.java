@@ -37,37 +37,37 @@ public final class VideoDAO {
 		VideoDTO videoDTO = new VideoDTO();
 		if (json.has(CONSTANT_VIDEOID)) {
 			if (!json.get(CONSTANT_VIDEOID).toString().equals("null")) {
-				videoDTO.setVideoId((String) json.get(CONSTANT_VIDEOID).toString());
+				videoDTO.setVideoId(json.get(CONSTANT_VIDEOID).toString());
 			}
 		}
 		if (json.has(CONSTANT_NAME)) {
 			if (!json.get(CONSTANT_NAME).toString().equals("null")) {
-				videoDTO.setName((String) json.get(CONSTANT_NAME).toString());
+				videoDTO.setName(json.get(CONSTANT_NAME).toString());
 			}
 		}
 		if (json.has(CONSTANT_YOUTUBE)) {
 			if (!json.get(CONSTANT_YOUTUBE).toString().equals("null")) {
-				videoDTO.setYoutube((String) json.get(CONSTANT_YOUTUBE).toString());
+				videoDTO.setYoutube(json.get(CONSTANT_YOUTUBE).toString());
 			}
 		}
 		if (json.has(CONSTANT_IMAGE)) {
 			if (!json.get(CONSTANT_IMAGE).toString().equals("null")) {
-				videoDTO.setImage((String) json.get(CONSTANT_IMAGE).toString());
+				videoDTO.setImage(json.get(CONSTANT_IMAGE).toString());
 			}
 		}
 		if (json.has(CONSTANT_TEXT)) {
 			if (!json.get(CONSTANT_TEXT).toString().equals("null")) {
-				videoDTO.setText((String) json.get(CONSTANT_TEXT).toString());
+				videoDTO.setText(json.get(CONSTANT_TEXT).toString());
 			}
 		}
 		if (json.has(CONSTANT_DATE)) {
 			if (!json.get(CONSTANT_DATE).toString().equals("null")) {
-				videoDTO.setDate((String) json.get(CONSTANT_DATE).toString());
+				videoDTO.setDate(json.get(CONSTANT_DATE).toString());
 			}
 		}
 		if (json.has(CONSTANT_CATEGORY)) {
 			if (!json.get(CONSTANT_CATEGORY).toString().equals("null")) {
-				videoDTO.setCategory((String) json.get(CONSTANT_CATEGORY).toString());
+				videoDTO.setCategory(json.get(CONSTANT_CATEGORY).toString());
 			}
 		}
 		// The champion value must be a JSON object. Any other non-null value fails the cast with
