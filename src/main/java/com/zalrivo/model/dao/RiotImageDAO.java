@@ -42,9 +42,7 @@ public final class RiotImageDAO {
 				// Numbers may arrive quoted. "w": "48" is parsed to 48, while "w": 48 is used
 				// as-is. A non-numeric string throws NumberFormatException.
 				if (json.get(CONSTANT_WIDTH).getClass() == String.class) {
-					String intString = (String) json.get(CONSTANT_WIDTH);
-					Integer intInt = Integer.parseInt(intString);
-					riotImgDTO.setWidth(intInt);
+					riotImgDTO.setWidth(Integer.parseInt((String) json.get(CONSTANT_WIDTH)));
 				} else {
 					riotImgDTO.setWidth((Integer) json.get(CONSTANT_WIDTH));
 				}
@@ -69,9 +67,7 @@ public final class RiotImageDAO {
 		if (json.has(CONSTANT_HEIGHT)) {
 			if (!json.get(CONSTANT_HEIGHT).toString().equals("null")) {
 				if (json.get(CONSTANT_HEIGHT).getClass() == String.class) {
-					String intString = (String) json.get(CONSTANT_HEIGHT);
-					Integer intInt = Integer.parseInt(intString);
-					riotImgDTO.setHeight(intInt);
+					riotImgDTO.setHeight(Integer.parseInt((String) json.get(CONSTANT_HEIGHT)));
 				} else {
 					riotImgDTO.setHeight((Integer) json.get(CONSTANT_HEIGHT));
 				}
@@ -80,9 +76,7 @@ public final class RiotImageDAO {
 		if (json.has(CONSTANT_POSY)) {
 			if (!json.get(CONSTANT_POSY).toString().equals("null")) {
 				if (json.get(CONSTANT_POSY).getClass() == String.class) {
-					String intString = (String) json.get(CONSTANT_POSY);
-					Integer intInt = Integer.parseInt(intString);
-					riotImgDTO.setPosY(intInt);
+					riotImgDTO.setPosY(Integer.parseInt((String) json.get(CONSTANT_POSY)));
 				} else {
 					riotImgDTO.setPosY((Integer) json.get(CONSTANT_POSY));
 				}
@@ -91,9 +85,7 @@ public final class RiotImageDAO {
 		if (json.has(CONSTANT_POSX)) {
 			if (!json.get(CONSTANT_POSX).toString().equals("null")) {
 				if (json.get(CONSTANT_POSX).getClass() == String.class) {
-					String intString = (String) json.get(CONSTANT_POSX);
-					Integer intInt = Integer.parseInt(intString);
-					riotImgDTO.setPosX(intInt);
+					riotImgDTO.setPosX(Integer.parseInt((String) json.get(CONSTANT_POSX)));
 				} else {
 					riotImgDTO.setPosX((Integer) json.get(CONSTANT_POSX));
 				}

@@ -30,9 +30,7 @@ public final class RoleDAO {
 				// "id": "3" becomes 3. A non-numeric string throws NumberFormatException instead
 				// of leaving the id unset.
 				if (json.get(CONSTANT_ROLEID).getClass() == String.class) {
-					String roleIdString = (String) json.get(CONSTANT_ROLEID);
-					Integer roleIdInt = Integer.parseInt(roleIdString);
-					roleDTO.setRoleId(roleIdInt);
+					roleDTO.setRoleId(Integer.parseInt((String) json.get(CONSTANT_ROLEID)));
 				} else {
 					roleDTO.setRoleId((Integer) json.get(CONSTANT_ROLEID));
 				}

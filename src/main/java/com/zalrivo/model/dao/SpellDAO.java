@@ -31,9 +31,7 @@ public final class SpellDAO {
 				// Both "spell_id": 4 and "spell_id": "4" give 4. Any other string throws
 				// NumberFormatException.
 				if (json.get(CONSTANT_SPELLID).getClass() == String.class) {
-					String spellIdString = (String) json.get(CONSTANT_SPELLID);
-					Integer spellIdInt = Integer.parseInt(spellIdString);
-					spellDTO.setSpellId(spellIdInt);
+					spellDTO.setSpellId(Integer.parseInt((String) json.get(CONSTANT_SPELLID)));
 				} else {
 					spellDTO.setSpellId((Integer) json.get(CONSTANT_SPELLID));
 				}

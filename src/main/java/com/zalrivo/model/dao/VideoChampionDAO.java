@@ -31,9 +31,7 @@ public final class VideoChampionDAO {
 				// A quoted id such as "12" is parsed to 12, and a number is cast directly. A
 				// non-numeric string throws NumberFormatException.
 				if (json.get(CONSTANT_ID).getClass() == String.class) {
-					String idString = (String) json.get(CONSTANT_ID);
-					Integer idInt = Integer.parseInt(idString);
-					championDTO.setId(idInt);
+					championDTO.setId(Integer.parseInt((String) json.get(CONSTANT_ID)));
 				} else {
 					championDTO.setId((Integer) json.get(CONSTANT_ID));
 				}
