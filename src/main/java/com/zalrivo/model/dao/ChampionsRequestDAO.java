@@ -22,17 +22,13 @@ public final class ChampionsRequestDAO {
 
 	public ChampionsRequestDTO create(final JSONObject jsonobject) {
 
-		final ChampionsRequestDTO championsrequestdto = new ChampionsRequestDTO();
-
-		return championsrequestdto;
+		return new ChampionsRequestDTO();
 
 	}
 
 	public JSONObject serialize(final ChampionsRequestDTO championrequestdto) {
 
-		final JSONObject jsonobject = new JSONObject();
-
-		return jsonobject;
+		return new JSONObject();
 
 	}
 

@@ -20,16 +20,12 @@ public final class CoverRequestDAO {
 
     public CoverRequestDTO create(JSONObject jsonObject) {
 
-        CoverRequestDTO coverRequestDTO = new CoverRequestDTO();
-
-        return coverRequestDTO;
+        return new CoverRequestDTO();
     }
 
     public JSONObject serialize(final CoverRequestDTO coverRequestDTO) {
 
-        JSONObject jsonObject = new JSONObject();
-
-        return jsonObject;
+        return new JSONObject();
     }
 
 }
