@@ -30,7 +30,7 @@ public final class CoverDAO {
 
 	public CoverDTO create(final JSONObject jsonobject) throws JSONException {
 
-		final CoverDTO covertdto = new CoverDTO();
+		final CoverDTO coverdto = new CoverDTO();
 
 		// The list is always set, as an empty list when "cover_items" is missing or null.
 		final List<CoverItemDTO> lstCoverItemDto = new ArrayList<CoverItemDTO>();
@@ -64,9 +64,9 @@ public final class CoverDAO {
 			}
 
 		}
-		covertdto.setCoverItems(lstCoverItemDto);
+		coverdto.setCoverItems(lstCoverItemDto);
 
-		return covertdto;
+		return coverdto;
 
 	}
 
