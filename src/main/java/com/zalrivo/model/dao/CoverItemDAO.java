@@ -133,8 +133,8 @@ public final class CoverItemDAO {
 
             JSONArray jsonArrayWeeklyRotation = new JSONArray();
             for (ChampionReduxDTO each : coverItemDTO.getWeeklyRotation()) {
-                JSONObject jsonObject2 = ChampionReduxDAO.getInstance().serialize(each);
-                jsonArrayWeeklyRotation.put(jsonObject2);
+                JSONObject jsonObjectChampion = ChampionReduxDAO.getInstance().serialize(each);
+                jsonArrayWeeklyRotation.put(jsonObjectChampion);
             }
 
             jsonObject.put(CONSTANT_WEEKLYROTATION, jsonArrayWeeklyRotation);

@@ -261,8 +261,8 @@ public final class GuideDAO {
 
             JSONArray jsonArraySections = new JSONArray();
             for (GuideSectionDTO each : guideDTO.getSections()) {
-                JSONObject jsonObject2 = GuideSectionDAO.getInstance().serialize(each);
-                jsonArraySections.put(jsonObject2);
+                JSONObject jsonObjectSection = GuideSectionDAO.getInstance().serialize(each);
+                jsonArraySections.put(jsonObjectSection);
             }
 
             jsonObject.put(CONSTANT_SECTIONS, jsonArraySections);
@@ -272,8 +272,8 @@ public final class GuideDAO {
 
             JSONArray jsonArrayRunes = new JSONArray();
             for (GuideRuneDTO each : guideDTO.getRunes()) {
-                JSONObject jsonObject2 = GuideRuneDAO.getInstance().serialize(each);
-                jsonArrayRunes.put(jsonObject2);
+                JSONObject jsonObjectRune = GuideRuneDAO.getInstance().serialize(each);
+                jsonArrayRunes.put(jsonObjectRune);
             }
 
             jsonObject.put(CONSTANT_RUNES, jsonArrayRunes);
@@ -283,8 +283,8 @@ public final class GuideDAO {
 
             JSONArray jsonArrayBuyOrder = new JSONArray();
             for (GuideItemDTO each : guideDTO.getBuyOrder()) {
-                JSONObject jsonObject2 = GuideItemDAO.getInstance().serialize(each);
-                jsonArrayBuyOrder.put(jsonObject2);
+                JSONObject jsonObjectItem = GuideItemDAO.getInstance().serialize(each);
+                jsonArrayBuyOrder.put(jsonObjectItem);
             }
 
             jsonObject.put(CONSTANT_BUYORDER, jsonArrayBuyOrder);
@@ -294,8 +294,8 @@ public final class GuideDAO {
 
             JSONArray jsonArraySpells = new JSONArray();
             for (SpellDTO each : guideDTO.getSpells()) {
-                JSONObject jsonObject2 = SpellDAO.getInstance().serialize(each);
-                jsonArraySpells.put(jsonObject2);
+                JSONObject jsonObjectSpell = SpellDAO.getInstance().serialize(each);
+                jsonArraySpells.put(jsonObjectSpell);
             }
 
             jsonObject.put(CONSTANT_SPELLS, jsonArraySpells);
