@@ -3605,50 +3605,50 @@ public static class BaseGuideDTO implements Parcelable {
 
         if (guideId != null) {
             dest.writeByte((byte) (1));
-            // The cast unboxes the value, and the null check above keeps it from throwing.
-            dest.writeInt((Integer) guideId);
+            // writeInt unboxes the value, and the null check above keeps it from throwing.
+            dest.writeInt(guideId);
         } else {
             dest.writeByte((byte) (0));
         }
         if (name != null) {
             dest.writeByte((byte) (1));
-            dest.writeString((String) name);
+            dest.writeString(name);
         } else {
             dest.writeByte((byte) (0));
         }
         if (season != null) {
             dest.writeByte((byte) (1));
-            dest.writeString((String) season);
+            dest.writeString(season);
         } else {
             dest.writeByte((byte) (0));
         }
         if (author != null) {
             dest.writeByte((byte) (1));
-            dest.writeString((String) author);
+            dest.writeString(author);
         } else {
             dest.writeByte((byte) (0));
         }
         if (date != null) {
             dest.writeByte((byte) (1));
-            dest.writeString((String) date);
+            dest.writeString(date);
         } else {
             dest.writeByte((byte) (0));
         }
         if (commentCount != null) {
             dest.writeByte((byte) (1));
-            dest.writeInt((Integer) commentCount);
+            dest.writeInt(commentCount);
         } else {
             dest.writeByte((byte) (0));
         }
         if (rating != null) {
             dest.writeByte((byte) (1));
-            dest.writeDouble((Double) rating);
+            dest.writeDouble(rating);
         } else {
             dest.writeByte((byte) (0));
         }
         if (content != null) {
             dest.writeByte((byte) (1));
-            dest.writeString((String) content);
+            dest.writeString(content);
         } else {
             dest.writeByte((byte) (0));
         }
@@ -3713,28 +3713,28 @@ public static class BaseGuideDTO implements Parcelable {
     public void readFromParcel(Parcel in) {
 
         if (in.readByte() == 1) {
-            guideId = ((Integer) in.readInt());
+            guideId = in.readInt();
         }
         if (in.readByte() == 1) {
-            name = ((String) in.readString());
+            name = in.readString();
         }
         if (in.readByte() == 1) {
-            season = ((String) in.readString());
+            season = in.readString();
         }
         if (in.readByte() == 1) {
-            author = ((String) in.readString());
+            author = in.readString();
         }
         if (in.readByte() == 1) {
-            date = ((String) in.readString());
+            date = in.readString();
         }
         if (in.readByte() == 1) {
-            commentCount = ((Integer) in.readInt());
+            commentCount = in.readInt();
         }
         if (in.readByte() == 1) {
-            rating = ((Double) in.readDouble());
+            rating = in.readDouble();
         }
         if (in.readByte() == 1) {
-            content = ((String) in.readString());
+            content = in.readString();
         }
         if (in.readByte() == 1) {
             // A new list each time, so readList appends into an empty list.
@@ -3852,7 +3852,7 @@ public static class BaseGuideDetailRequestDTO implements Parcelable {
 
         if (guideId != null) {
             dest.writeByte((byte) (1));
-            dest.writeInt((Integer) guideId);
+            dest.writeInt(guideId);
         } else {
             dest.writeByte((byte) (0));
         }
@@ -3864,7 +3864,7 @@ public static class BaseGuideDetailRequestDTO implements Parcelable {
     public void readFromParcel(Parcel in) {
 
         if (in.readByte() == 1) {
-            guideId = ((Integer) in.readInt());
+            guideId = in.readInt();
         }
     }
 }
@@ -7202,7 +7202,7 @@ public static class BaseChampionsResponseDTO implements Parcelable
     {
         // Reads must follow the write order: success, then champions, roles and weeklyRotation.
         // Any byte other than 1 reads as false.
-        setSuccess((Boolean) (parcel.readByte() == 1));
+        setSuccess(parcel.readByte() == 1);
 
         // A 0 byte leaves the list as it was, which is null on a fresh instance.
         if (parcel.readByte() == 1)
@@ -7838,7 +7838,7 @@ public static class BaseCoverResponseDTO implements Parcelable
     {
         // Reads must follow the write order: the success byte first, then the cover's presence
         // byte. Any byte other than 1 reads as false.
-        setSuccess((Boolean) (parcel.readByte() == 1));
+        setSuccess(parcel.readByte() == 1);
 
         if (parcel.readByte() == 1)
         {
