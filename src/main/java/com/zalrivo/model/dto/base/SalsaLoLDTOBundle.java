@@ -3234,39 +3234,38 @@ public static class BaseGuideAbilitiesDTO implements Parcelable {
 
     /**
      * Each ability is written as a presence byte: 1 followed by the Parcelable, or 0 alone. The
-     * order is P, Q, W, E, R, and readFromParcel must read in that same order. The cast requires
-     * AbilityDTO to implement Parcelable.
+     * order is P, Q, W, E, R, and readFromParcel must read in that same order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
 
         if (abilityP != null) {
             dest.writeByte((byte) (1));
-            dest.writeParcelable((Parcelable) abilityP, flags);
+            dest.writeParcelable(abilityP, flags);
         } else {
             dest.writeByte((byte) (0));
         }
         if (abilityQ != null) {
             dest.writeByte((byte) (1));
-            dest.writeParcelable((Parcelable) abilityQ, flags);
+            dest.writeParcelable(abilityQ, flags);
         } else {
             dest.writeByte((byte) (0));
         }
         if (abilityW != null) {
             dest.writeByte((byte) (1));
-            dest.writeParcelable((Parcelable) abilityW, flags);
+            dest.writeParcelable(abilityW, flags);
         } else {
             dest.writeByte((byte) (0));
         }
         if (abilityE != null) {
             dest.writeByte((byte) (1));
-            dest.writeParcelable((Parcelable) abilityE, flags);
+            dest.writeParcelable(abilityE, flags);
         } else {
             dest.writeByte((byte) (0));
         }
         if (abilityR != null) {
             dest.writeByte((byte) (1));
-            dest.writeParcelable((Parcelable) abilityR, flags);
+            dest.writeParcelable(abilityR, flags);
         } else {
             dest.writeByte((byte) (0));
         }
@@ -3662,19 +3661,19 @@ public static class BaseGuideDTO implements Parcelable {
         }
         if (champion != null) {
             dest.writeByte((byte) (1));
-            dest.writeParcelable((Parcelable) champion, flags);
+            dest.writeParcelable(champion, flags);
         } else {
             dest.writeByte((byte) (0));
         }
         if (abilities != null) {
             dest.writeByte((byte) (1));
-            dest.writeParcelable((Parcelable) abilities, flags);
+            dest.writeParcelable(abilities, flags);
         } else {
             dest.writeByte((byte) (0));
         }
         if (build != null) {
             dest.writeByte((byte) (1));
-            dest.writeParcelable((Parcelable) build, flags);
+            dest.writeParcelable(build, flags);
         } else {
             dest.writeByte((byte) (0));
         }
