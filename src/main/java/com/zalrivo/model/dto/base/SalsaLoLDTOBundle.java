@@ -3279,7 +3279,7 @@ public static class BaseGuideAbilitiesDTO implements Parcelable {
 
         if (in.readByte() == 1) {
             // The class loader lets readParcelable resolve the class stored in the Parcel.
-            abilityP = ((AbilityDTO) in.readParcelable(com.zalrivo.model.dto.AbilityDTO.class.getClassLoader()));
+            abilityP = ((AbilityDTO) in.readParcelable(AbilityDTO.class.getClassLoader()));
         }
         if (in.readByte() == 1) {
             abilityQ = ((AbilityDTO) in.readParcelable(AbilityDTO.class.getClassLoader()));
@@ -3742,13 +3742,13 @@ public static class BaseGuideDTO implements Parcelable {
         }
         if (in.readByte() == 1) {
             // The DTO's class loader lets readParcelable resolve the class stored in the Parcel.
-            champion = ((ChampionReduxDTO) in.readParcelable(com.zalrivo.model.dto.ChampionReduxDTO.class.getClassLoader()));
+            champion = ((ChampionReduxDTO) in.readParcelable(ChampionReduxDTO.class.getClassLoader()));
         }
         if (in.readByte() == 1) {
-            abilities = ((GuideAbilitiesDTO) in.readParcelable(com.zalrivo.model.dto.GuideAbilitiesDTO.class.getClassLoader()));
+            abilities = ((GuideAbilitiesDTO) in.readParcelable(GuideAbilitiesDTO.class.getClassLoader()));
         }
         if (in.readByte() == 1) {
-            build = ((BuildDTO) in.readParcelable(com.zalrivo.model.dto.BuildDTO.class.getClassLoader()));
+            build = ((BuildDTO) in.readParcelable(BuildDTO.class.getClassLoader()));
         }
         if (in.readByte() == 1) {
             // readTypedList appends the elements that GuideSectionDTO.CREATOR builds. It must
