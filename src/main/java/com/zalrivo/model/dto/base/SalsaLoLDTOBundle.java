@@ -3057,7 +3057,6 @@ public static class BaseChampionsRequestDTO implements Parcelable {
             returnVal = true;
         }
         else if ( o instanceof BaseChampionsRequestDTO ) {
-            BaseChampionsRequestDTO test = (BaseChampionsRequestDTO) o;
             // There's actually no data to compare here, so this return value is always true.
             returnVal = true;
         }
@@ -7680,7 +7679,6 @@ public static class BaseCoverRequestDTO implements Parcelable
         }
         else if (other instanceof BaseCoverRequestDTO)
         {
-            BaseCoverRequestDTO baseCoverRequestDTO = (BaseCoverRequestDTO) other;
 
             // No fields, so any instance is equal
             result = true;
