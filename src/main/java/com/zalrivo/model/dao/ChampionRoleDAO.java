@@ -27,7 +27,7 @@ public final class ChampionRoleDAO {
 	public ChampionRoleDTO create(final JSONObject jsonobject)
 			throws JSONException {
 
-		final ChampionRoleDTO rolesdto = new ChampionRoleDTO();
+		final ChampionRoleDTO championroledto = new ChampionRoleDTO();
 
 		// Any non-null JSON value is kept as its toString(), so the number 5 becomes "5". The
 		// string "null" counts as absent.
@@ -35,7 +35,7 @@ public final class ChampionRoleDAO {
 				&& !jsonobject.get(ChampionRoleDAO.CONSTANT_SLUG).toString()
 						.equals("null")) {
 
-			rolesdto.setSlug(jsonobject.get(ChampionRoleDAO.CONSTANT_SLUG)
+			championroledto.setSlug(jsonobject.get(ChampionRoleDAO.CONSTANT_SLUG)
 					.toString());
 
 		}
@@ -44,33 +44,33 @@ public final class ChampionRoleDAO {
 				&& !jsonobject.get(ChampionRoleDAO.CONSTANT_NAME).toString()
 						.equals("null")) {
 
-			rolesdto.setName(jsonobject.get(ChampionRoleDAO.CONSTANT_NAME)
+			championroledto.setName(jsonobject.get(ChampionRoleDAO.CONSTANT_NAME)
 					.toString());
 
 		}
 
-		return rolesdto;
+		return championroledto;
 
 	}
 
-	public JSONObject serialize(final ChampionRoleDTO rolesdto)
+	public JSONObject serialize(final ChampionRoleDTO championroledto)
 			throws JSONException {
 
 		final JSONObject jsonobject = new JSONObject();
 
 		// Null fields are left out of the output rather than written as JSON null.
-		if (rolesdto.getSlug() != null) {
+		if (championroledto.getSlug() != null) {
 
 			jsonobject.put(ChampionRoleDAO.CONSTANT_SLUG,
-					rolesdto.getSlug() == null ? JSONObject.NULL : rolesdto
+					championroledto.getSlug() == null ? JSONObject.NULL : championroledto
 							.getSlug());
 
 		}
 
-		if (rolesdto.getName() != null) {
+		if (championroledto.getName() != null) {
 
 			jsonobject.put(ChampionRoleDAO.CONSTANT_NAME,
-					rolesdto.getName() == null ? JSONObject.NULL : rolesdto
+					championroledto.getName() == null ? JSONObject.NULL : championroledto
 							.getName());
 
 		}
