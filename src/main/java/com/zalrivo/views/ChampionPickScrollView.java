@@ -2,6 +2,7 @@ package com.zalrivo.views;
 
 import android.content.Context;
 
+import com.zalrivo.R;
 import com.zalrivo.model.dto.ChampionPickDTO;
 
 import io.nlopez.toolkit.adapters.AASingleAdapter;
@@ -15,7 +16,7 @@ import java.util.ArrayList;
 import org.androidannotations.annotations.EViewGroup;
 import org.androidannotations.annotations.ViewById;
 
-@EViewGroup(2130903114)
+@EViewGroup(R.layout.view_champion_pick_scroll)
 public class ChampionPickScrollView extends BindableLayout {
 
     @ViewById HListView pickList;

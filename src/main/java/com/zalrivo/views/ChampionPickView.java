@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zalrivo.R;
 import com.zalrivo.helpers.CustomTypefaceSpan;
 import com.zalrivo.helpers.FontHelper;
 import com.zalrivo.model.dto.ChampionPickDTO;
@@ -21,7 +22,7 @@ import io.nlopez.toolkit.views.BindableLayout;
 import org.androidannotations.annotations.EViewGroup;
 import org.androidannotations.annotations.ViewById;
 
-@EViewGroup(2130903113)
+@EViewGroup(R.layout.view_champion_pick)
 public class ChampionPickView extends BindableLayout {
 
     @ViewById TextView championText;
@@ -74,7 +75,7 @@ public class ChampionPickView extends BindableLayout {
         championBuilder.setSpan(new TypefaceSpan("sans-serif-light"), startDownvotes, championBuilder.length(), 0);
         // This span starts at startTag, so the colour and the 0.8 size below cover the whole vote
         // line but not the name.
-        championBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(2131427416)), startTag, championBuilder.length(), 0);
+        championBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.SecondaryFontColor_Light)), startTag, championBuilder.length(), 0);
 
         //Colores y tamaño
         championBuilder.setSpan(new RelativeSizeSpan(0.8f), startTag, championBuilder.length(), 0);

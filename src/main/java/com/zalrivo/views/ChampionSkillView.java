@@ -7,6 +7,7 @@ import android.text.style.TypefaceSpan;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zalrivo.R;
 import com.zalrivo.model.dto.ChampionAbilityDTO;
 import com.zalrivo.transformations.RoundedRectangleTransformation;
 import com.squareup.picasso.Picasso;
@@ -16,7 +17,7 @@ import io.nlopez.toolkit.views.BindableLayout;
 import org.androidannotations.annotations.EViewGroup;
 import org.androidannotations.annotations.ViewById;
 
-@EViewGroup(2130903115)
+@EViewGroup(R.layout.view_champion_skill)
 public class ChampionSkillView extends BindableLayout {
 
     @ViewById ImageView skillImage;
@@ -59,7 +60,7 @@ public class ChampionSkillView extends BindableLayout {
         }
 
         Picasso.with(getContext()).load("http://images.champion-guides.example/bundles/database/images/abilities/" + item.getIconpath())
-                .placeholder(2130837586)
+                .placeholder(R.drawable.picture_placeholder)
                 .transform(new RoundedRectangleTransformation(4,4)).into(skillImage);
 
         // Skill rows are display-only: they are disabled and any click listener is removed.

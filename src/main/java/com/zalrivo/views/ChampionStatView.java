@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.RelativeSizeSpan;
 import android.widget.TextView;
 
+import com.zalrivo.R;
 import com.zalrivo.custommodel.ChampionStat;
 
 import io.nlopez.toolkit.views.BindableLayout;
@@ -14,7 +15,7 @@ import java.text.DecimalFormat;
 import org.androidannotations.annotations.EViewGroup;
 import org.androidannotations.annotations.ViewById;
 
-@EViewGroup(2130903116)
+@EViewGroup(R.layout.view_champion_stat)
 public class ChampionStatView extends BindableLayout {
 
     @ViewById TextView statNameText;
@@ -54,7 +55,7 @@ public class ChampionStatView extends BindableLayout {
                 statBuilder.append(stat.getSpecialTrailing());
             }
             statBuilder.append(" ");
-            statBuilder.append(getContext().getString(2131230889));
+            statBuilder.append(getContext().getString(R.string.stats_per_level));
             statBuilder.setSpan(new RelativeSizeSpan(0.5f), startStatString, statBuilder.length(), 0);
         }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zalrivo.R;
 import com.zalrivo.customlogic.FavoriteLogic;
 import com.zalrivo.helpers.RolesHelper;
 import com.zalrivo.model.dto.ChampionReduxDTO;
@@ -21,7 +22,7 @@ import io.nlopez.toolkit.views.BindableLayout;
 import org.androidannotations.annotations.EViewGroup;
 import org.androidannotations.annotations.ViewById;
 
-@EViewGroup(2130903109)
+@EViewGroup(R.layout.view_champion)
 public class ChampionView extends BindableLayout{
 
     @ViewById TextView championText;
@@ -62,15 +63,15 @@ public class ChampionView extends BindableLayout{
         // Favorite is checked first, so a favorite that is also in the weekly rotation gets the
         // favorite accent. Any other champion gets plain rounded corners.
         if (FavoriteLogic.getInstance().isFavoriteChampion(item)) {
-            transformation = new AccentRoundedTransformation(4, getResources().getColor(2131427372));
+            transformation = new AccentRoundedTransformation(4, getResources().getColor(R.color.accentcolor));
         } else if (item.isInWeeklyRotation()) {
-            transformation = new AccentRoundedTransformation(4, getResources().getColor(2131427375));
+            transformation = new AccentRoundedTransformation(4, getResources().getColor(R.color.weekly_rotation_accent));
         } else {
             transformation = new RoundedTransformation(4);
         }
 
         Picasso.with(getContext()).load("http://images.champion-guides.example/bundles/database/images/champions/" + item.getImage())
-                .placeholder(2130837586)
+                .placeholder(R.drawable.picture_placeholder)
                 .transform(transformation).into(championImage);
 
         // Each bind replaces the listener, and a click reports CHAMPION_CLICKED.

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zalrivo.R;
 import com.zalrivo.customlogic.FavoriteLogic;
 import com.zalrivo.model.dto.CoverItemDTO;
 import com.squareup.picasso.Picasso;
@@ -17,7 +18,7 @@ import io.nlopez.toolkit.views.BindableLayout;
 import org.androidannotations.annotations.EViewGroup;
 import org.androidannotations.annotations.ViewById;
 
-@EViewGroup(2130903117)
+@EViewGroup(R.layout.view_cover_champion)
 public class CoverChampionView extends BindableLayout {
 
     @ViewById TextView championName;
@@ -41,9 +42,9 @@ public class CoverChampionView extends BindableLayout {
         // The second-line label depends on whether the champion of this cover item is a favorite.
         int secondLabelString;
         if (FavoriteLogic.getInstance().isFavoriteChampion(item.getChampion())) {
-            secondLabelString = 2131230789;
+            secondLabelString = R.string.cover_champion_favorite;
         } else {
-            secondLabelString = 2131230788;
+            secondLabelString = R.string.cover_champion;
         }
 
         //Header

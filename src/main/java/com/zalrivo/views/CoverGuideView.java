@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zalrivo.R;
 import com.zalrivo.model.dto.CoverItemDTO;
 import com.squareup.picasso.Picasso;
 
@@ -16,7 +17,7 @@ import io.nlopez.toolkit.views.BindableLayout;
 import org.androidannotations.annotations.EViewGroup;
 import org.androidannotations.annotations.ViewById;
 
-@EViewGroup(2130903118)
+@EViewGroup(R.layout.view_cover_guide)
 public class CoverGuideView extends BindableLayout {
 
     @ViewById TextView guideName;
@@ -45,7 +46,7 @@ public class CoverGuideView extends BindableLayout {
         int start = championBuilder.length();
 
         // This label is the same string for every item. Only the title changes.
-        championBuilder.append(getContext().getString(2131230791));
+        championBuilder.append(getContext().getString(R.string.cover_recommended_guide));
         championBuilder.setSpan(new RelativeSizeSpan(0.9f), start, championBuilder.length(), 0);
         championBuilder.setSpan(new TypefaceSpan("sans-serif-condensed"), start, championBuilder.length(), 0);
         guideName.setText(championBuilder);

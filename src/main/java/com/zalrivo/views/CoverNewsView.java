@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zalrivo.R;
 import com.zalrivo.model.dto.CoverItemDTO;
 import com.squareup.picasso.Picasso;
 
@@ -16,7 +17,7 @@ import io.nlopez.toolkit.views.BindableLayout;
 import org.androidannotations.annotations.EViewGroup;
 import org.androidannotations.annotations.ViewById;
 
-@EViewGroup(2130903119)
+@EViewGroup(R.layout.view_cover_news)
 public class CoverNewsView extends BindableLayout {
 
     @ViewById
@@ -48,7 +49,7 @@ public class CoverNewsView extends BindableLayout {
         // Spans start just past the title and newline. A title "Patch" gives foreground 6, so only
         // the appended string is restyled.
         int foreground = str.length();
-        str.append(getContext().getString(2131230790));
+        str.append(getContext().getString(R.string.cover_news));
         // The subtitle alone is drawn at 90% of the text size in condensed sans-serif.
         str.setSpan(new RelativeSizeSpan(0.9f), foreground, str.length(), 0);
         str.setSpan(new TypefaceSpan("sans-serif-condensed"), foreground, str.length(), 0);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zalrivo.R;
 import com.zalrivo.model.dto.CoverItemDTO;
 import com.squareup.picasso.Picasso;
 
@@ -16,7 +17,7 @@ import io.nlopez.toolkit.views.BindableLayout;
 import org.androidannotations.annotations.EViewGroup;
 import org.androidannotations.annotations.ViewById;
 
-@EViewGroup(2130903120)
+@EViewGroup(R.layout.view_cover_video)
 public class CoverVideoView extends BindableLayout {
 
     @ViewById
@@ -45,7 +46,7 @@ public class CoverVideoView extends BindableLayout {
         // This is the index just past the newline. A title "Intro" gives 6, so the spans cover
         // only the appended string.
         int foreground = str.length();
-        str.append(getContext().getString(2131230792));
+        str.append(getContext().getString(R.string.cover_recommended_video));
         // The subtitle alone is drawn at 90% size in condensed sans-serif.
         str.setSpan(new RelativeSizeSpan(0.9f), foreground, str.length(), 0);
         str.setSpan(new TypefaceSpan("sans-serif-condensed"), foreground, str.length(), 0);

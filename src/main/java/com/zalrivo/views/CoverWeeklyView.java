@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.zalrivo.R;
 import com.zalrivo.helpers.ImageViewSelectorTouchListener;
 import com.zalrivo.model.dto.CoverItemDTO;
 import com.zalrivo.transformations.RoundedTransformation;
@@ -14,7 +15,7 @@ import io.nlopez.toolkit.views.BindableLayout;
 import org.androidannotations.annotations.EViewGroup;
 import org.androidannotations.annotations.ViewById;
 
-@EViewGroup(2130903121)
+@EViewGroup(R.layout.view_cover_weekly)
 public class CoverWeeklyView extends BindableLayout implements View.OnClickListener {
 
     @ViewById
@@ -88,7 +89,7 @@ public class CoverWeeklyView extends BindableLayout implements View.OnClickListe
                     .into(image);
             // the tag keeps the rotation index for onClick
             image.setTag(index);
-            image.setOnTouchListener(new ImageViewSelectorTouchListener(getResources().getColor(2131427366)));
+            image.setOnTouchListener(new ImageViewSelectorTouchListener(getResources().getColor(R.color.weekly_pressed_tint)));
             image.setOnClickListener(this);
         } else {
             image.setVisibility(View.GONE);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zalrivo.R;
 import com.zalrivo.model.dto.CoverItemDTO;
 import com.zalrivo.transformations.RoundedTransformation;
 import com.squareup.picasso.Picasso;
@@ -18,7 +19,7 @@ import io.nlopez.toolkit.views.BindableLayout;
 import org.androidannotations.annotations.EViewGroup;
 import org.androidannotations.annotations.ViewById;
 
-@EViewGroup(2130903122)
+@EViewGroup(R.layout.view_favorite_champion)
 public class FavoriteChampionView extends BindableLayout {
 
     @ViewById
@@ -47,7 +48,7 @@ public class FavoriteChampionView extends BindableLayout {
         // This is the index just past the newline. A title "Title" gives 6, so the spans touch
         // only the appended string.
         int foreground = str.length();
-        str.append(getContext().getString(2131230789));
+        str.append(getContext().getString(R.string.cover_champion_favorite));
         // The subtitle is drawn at 80% size in light sans-serif, smaller than the 90% on the cover
         // views.
         str.setSpan(new RelativeSizeSpan(0.8f), foreground, str.length(), 0);
@@ -58,7 +59,7 @@ public class FavoriteChampionView extends BindableLayout {
         // and RGB_565 uses 2 bytes per pixel instead of 4, with no alpha.
         Picasso.with(getContext())
                 .load("http://www.championguide.example/bundles/database/images/champions/" + item.getImage())
-                .placeholder(2130837586)
+                .placeholder(R.drawable.picture_placeholder)
                 .transform(new RoundedTransformation(4))
                 .config(Bitmap.Config.RGB_565)
                 .into(championImage);

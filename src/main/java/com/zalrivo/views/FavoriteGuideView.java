@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zalrivo.R;
 import com.zalrivo.model.dto.CoverItemDTO;
 import com.zalrivo.transformations.RoundedTransformation;
 import com.squareup.picasso.Picasso;
@@ -18,7 +19,7 @@ import io.nlopez.toolkit.views.BindableLayout;
 import org.androidannotations.annotations.EViewGroup;
 import org.androidannotations.annotations.ViewById;
 
-@EViewGroup(2130903123)
+@EViewGroup(R.layout.view_favorite_guide)
 public class FavoriteGuideView extends BindableLayout {
 
     @ViewById
@@ -47,7 +48,7 @@ public class FavoriteGuideView extends BindableLayout {
         // This is the index just past the newline. A title "Title" gives 6, so only the appended
         // string is restyled.
         int foreground = str.length();
-        str.append(getContext().getString(2131230791));
+        str.append(getContext().getString(R.string.cover_recommended_guide));
         // The subtitle is drawn at 80% size in light sans-serif.
         str.setSpan(new RelativeSizeSpan(0.8f), foreground, str.length(), 0);
         str.setSpan(new TypefaceSpan("sans-serif-light"), foreground, str.length(), 0);
@@ -57,7 +58,7 @@ public class FavoriteGuideView extends BindableLayout {
         // memory per pixel and drops alpha.
         Picasso.with(getContext())
                 .load("http://www.championguide.example/media/cache/splash/bundles/database/images/champions/" + item.getImage())
-                .placeholder(2130837621)
+                .placeholder(R.drawable.guide_picture_placeholder)
                 .transform(new RoundedTransformation(4))
                 .config(Bitmap.Config.RGB_565)
                 .into(guideImage);

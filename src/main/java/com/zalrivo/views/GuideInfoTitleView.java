@@ -50,7 +50,7 @@ public class GuideInfoTitleView extends BindableLayout {
         int foreground = str.length();
         str.append(info.getChampion().getName());
         // The champion name is tinted and shown at 60% size beneath the title.
-        str.setSpan(new ForegroundColorSpan(getResources().getColor(2131427416)), foreground, str.length(), 0);
+        str.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.SecondaryFontColor_Light)), foreground, str.length(), 0);
         str.setSpan(new RelativeSizeSpan(0.6f), foreground, str.length(), 0);
         championName.setText(str);
         // roleText is hidden on every bind, whatever the data.
