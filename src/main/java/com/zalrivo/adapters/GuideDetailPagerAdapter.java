@@ -5,6 +5,7 @@ import android.app.FragmentManager;
 import android.content.Context;
 import android.support.v13.app.FragmentPagerAdapter;
 
+import com.zalrivo.R;
 import com.zalrivo.fragments.BaseFragment;
 import com.zalrivo.fragments.GuideDetailInGameFragment_;
 import com.zalrivo.fragments.GuideDetailInfoFragment_;
@@ -68,9 +69,9 @@ public class GuideDetailPagerAdapter extends FragmentPagerAdapter {
      * Entries are in page order, one for each case in getItem.
      */
     public static final int TITLES[] = {
-            2131230819,
-            2131230815,
-            2131230813,
-            2131230814,
+            R.string.guides_pregame,
+            R.string.guides_ingame,
+            R.string.guides_full_text,
+            R.string.guides_info,
     };
 }

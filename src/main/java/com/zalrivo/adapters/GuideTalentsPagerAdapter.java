@@ -5,6 +5,7 @@ import android.app.FragmentManager;
 import android.content.Context;
 import android.support.v13.app.FragmentPagerAdapter;
 
+import com.zalrivo.R;
 import com.zalrivo.fragments.GuideTalentsFragment;
 import com.zalrivo.fragments.GuideTalentsFragment_;
 import com.zalrivo.model.dto.BuildDTO;
@@ -86,14 +87,14 @@ public class GuideTalentsPagerAdapter extends FragmentPagerAdapter {
      */
     private int[] TITLES;
     private static final int[] TITLES_S5_OR_LOWER = {
-            2131230829,
-            2131230827,
-            2131230832,
+            R.string.guides_talents_offense,
+            R.string.guides_talents_defense,
+            R.string.guides_talents_utility,
     };
     private static final int[] TITLES_S6 = {
-            2131230828,
-            2131230826,
-            2131230831,
+            R.string.guides_talents_ferocity,
+            R.string.guides_talents_cunning,
+            R.string.guides_talents_resolve,
     };
 
 
