@@ -7,6 +7,7 @@ import android.widget.BaseAdapter;
 
 import com.google.common.collect.Lists;
 import com.zalrivo.views.ChampionPickView_;
+import com.zalrivo.views.LoadMorePickView;
 import com.zalrivo.views.LoadMorePickView_;
 
 import io.nlopez.toolkit.utils.ViewEventListener;
@@ -134,8 +135,8 @@ public class PickAdapter extends BaseAdapter implements ViewEventListener {
 
     @Override
     public void onViewEvent(int eventType, Object object, View view) {
-        // 6670 is the "load more" event; anything else goes to the list listener
-        if (eventType == 6670) {
+        // The "load more" row is handled here; anything else goes to the list listener
+        if (eventType == LoadMorePickView.LOAD_MORE_CLICKED) {
             setShowAll(true);
         }
         else{

@@ -60,12 +60,12 @@ public class GuideInfoTitleView extends BindableLayout {
                 .transform(new RoundedTransformation(0))
                 .into(championImage);
 
-        // Rebinding replaces the listener. A click reports the fixed action code 2000 with no
-        // item.
+        // Rebinding replaces the listener. A click reports ChampionView.CHAMPION_CLICKED (2000)
+        // with no item.
         this.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyItemAction(2000);
+                notifyItemAction(ChampionView.CHAMPION_CLICKED);
             }
         });
     }
