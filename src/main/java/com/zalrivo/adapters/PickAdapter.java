@@ -92,7 +92,7 @@ public class PickAdapter extends BaseAdapter implements ViewEventListener {
         }
         pickView.setViewEventListener(this);
         pickView.bind(items.get(position), position);
-        return (View) pickView;
+        return pickView;
     }
 
     @Override

@@ -76,7 +76,7 @@ public class PreGameAdapter extends BaseAdapter {
         }
         preGameView.setViewEventListener(listEventListener);
         preGameView.bind(items.get(position), position);
-        return (View) preGameView;
+        return preGameView;
     }
 
     private PreGameType typeFromObject(Object object){
