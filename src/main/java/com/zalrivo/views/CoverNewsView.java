@@ -43,17 +43,17 @@ public class CoverNewsView extends BindableLayout {
 
         this.item = item;
 
-        SpannableStringBuilder str = new SpannableStringBuilder();
-        str.append(item.getTitle());
-        str.append("\n");
-        // Spans start just past the title and newline. A title "Patch" gives foreground 6, so only
+        SpannableStringBuilder newsBuilder = new SpannableStringBuilder();
+        newsBuilder.append(item.getTitle());
+        newsBuilder.append("\n");
+        // Spans start just past the title and newline. A title "Patch" gives start 6, so only
         // the appended string is restyled.
-        int foreground = str.length();
-        str.append(getContext().getString(R.string.cover_news));
+        int start = newsBuilder.length();
+        newsBuilder.append(getContext().getString(R.string.cover_news));
         // The subtitle alone is drawn at 90% of the text size in condensed sans-serif.
-        str.setSpan(new RelativeSizeSpan(0.9f), foreground, str.length(), 0);
-        str.setSpan(new TypefaceSpan("sans-serif-condensed"), foreground, str.length(), 0);
-        newsName.setText(str);
+        newsBuilder.setSpan(new RelativeSizeSpan(0.9f), start, newsBuilder.length(), 0);
+        newsBuilder.setSpan(new TypefaceSpan("sans-serif-condensed"), start, newsBuilder.length(), 0);
+        newsName.setText(newsBuilder);
 
         Picasso.with(getContext())
                 .load(item.getImage())

@@ -40,17 +40,17 @@ public class CoverVideoView extends BindableLayout {
 
     public void bind(CoverItemDTO item) {
 
-        SpannableStringBuilder str = new SpannableStringBuilder();
-        str.append(item.getTitle());
-        str.append("\n");
+        SpannableStringBuilder videoBuilder = new SpannableStringBuilder();
+        videoBuilder.append(item.getTitle());
+        videoBuilder.append("\n");
         // This is the index just past the newline. A title "Intro" gives 6, so the spans cover
         // only the appended string.
-        int foreground = str.length();
-        str.append(getContext().getString(R.string.cover_recommended_video));
+        int start = videoBuilder.length();
+        videoBuilder.append(getContext().getString(R.string.cover_recommended_video));
         // The subtitle alone is drawn at 90% size in condensed sans-serif.
-        str.setSpan(new RelativeSizeSpan(0.9f), foreground, str.length(), 0);
-        str.setSpan(new TypefaceSpan("sans-serif-condensed"), foreground, str.length(), 0);
-        videoName.setText(str);
+        videoBuilder.setSpan(new RelativeSizeSpan(0.9f), start, videoBuilder.length(), 0);
+        videoBuilder.setSpan(new TypefaceSpan("sans-serif-condensed"), start, videoBuilder.length(), 0);
+        videoName.setText(videoBuilder);
 
         Picasso.with(getContext())
                 .load(item.getImage())

@@ -42,18 +42,18 @@ public class FavoriteChampionView extends BindableLayout {
 
     public void bind(CoverItemDTO item) {
 
-        SpannableStringBuilder str = new SpannableStringBuilder();
-        str.append(item.getTitle());
-        str.append("\n");
+        SpannableStringBuilder championBuilder = new SpannableStringBuilder();
+        championBuilder.append(item.getTitle());
+        championBuilder.append("\n");
         // This is the index just past the newline. A title "Title" gives 6, so the spans touch
         // only the appended string.
-        int foreground = str.length();
-        str.append(getContext().getString(R.string.cover_champion_favorite));
+        int start = championBuilder.length();
+        championBuilder.append(getContext().getString(R.string.cover_champion_favorite));
         // The subtitle is drawn at 80% size in light sans-serif, smaller than the 90% on the cover
         // views.
-        str.setSpan(new RelativeSizeSpan(0.8f), foreground, str.length(), 0);
-        str.setSpan(new TypefaceSpan("sans-serif-light"), foreground, str.length(), 0);
-        championName.setText(str);
+        championBuilder.setSpan(new RelativeSizeSpan(0.8f), start, championBuilder.length(), 0);
+        championBuilder.setSpan(new TypefaceSpan("sans-serif-light"), start, championBuilder.length(), 0);
+        championName.setText(championBuilder);
 
         // The image name is appended to a fixed path. The placeholder shows until loading ends,
         // and RGB_565 uses 2 bytes per pixel instead of 4, with no alpha.

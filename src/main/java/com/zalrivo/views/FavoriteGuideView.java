@@ -42,17 +42,17 @@ public class FavoriteGuideView extends BindableLayout {
 
     public void bind(CoverItemDTO item) {
 
-        SpannableStringBuilder str = new SpannableStringBuilder();
-        str.append(item.getTitle());
-        str.append("\n");
+        SpannableStringBuilder guideBuilder = new SpannableStringBuilder();
+        guideBuilder.append(item.getTitle());
+        guideBuilder.append("\n");
         // This is the index just past the newline. A title "Title" gives 6, so only the appended
         // string is restyled.
-        int foreground = str.length();
-        str.append(getContext().getString(R.string.cover_recommended_guide));
+        int start = guideBuilder.length();
+        guideBuilder.append(getContext().getString(R.string.cover_recommended_guide));
         // The subtitle is drawn at 80% size in light sans-serif.
-        str.setSpan(new RelativeSizeSpan(0.8f), foreground, str.length(), 0);
-        str.setSpan(new TypefaceSpan("sans-serif-light"), foreground, str.length(), 0);
-        guideName.setText(str);
+        guideBuilder.setSpan(new RelativeSizeSpan(0.8f), start, guideBuilder.length(), 0);
+        guideBuilder.setSpan(new TypefaceSpan("sans-serif-light"), start, guideBuilder.length(), 0);
+        guideName.setText(guideBuilder);
 
         // This path differs from the champion views by its splash cache prefix. RGB_565 halves the
         // memory per pixel and drops alpha.

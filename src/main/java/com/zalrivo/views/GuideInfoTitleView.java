@@ -44,15 +44,15 @@ public class GuideInfoTitleView extends BindableLayout {
     }
 
     public void bind(GuideDetailInfoFragment.Title info) {
-        SpannableStringBuilder str = new SpannableStringBuilder(info.getTitle());
-        str.append("\n");
+        SpannableStringBuilder titleBuilder = new SpannableStringBuilder(info.getTitle());
+        titleBuilder.append("\n");
         // The spans cover only the champion name after the newline. A title "Mid" gives 4.
-        int foreground = str.length();
-        str.append(info.getChampion().getName());
+        int start = titleBuilder.length();
+        titleBuilder.append(info.getChampion().getName());
         // The champion name is tinted and shown at 60% size beneath the title.
-        str.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.SecondaryFontColor_Light)), foreground, str.length(), 0);
-        str.setSpan(new RelativeSizeSpan(0.6f), foreground, str.length(), 0);
-        championName.setText(str);
+        titleBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.SecondaryFontColor_Light)), start, titleBuilder.length(), 0);
+        titleBuilder.setSpan(new RelativeSizeSpan(0.6f), start, titleBuilder.length(), 0);
+        championName.setText(titleBuilder);
         // roleText is hidden on every bind, whatever the data.
         roleText.setVisibility(View.GONE);
         Picasso.with(getContext())
