@@ -51,38 +51,38 @@ public class GuideView extends BindableLayout<GuideReduxDTO> {
         SpannableStringBuilder info = new SpannableStringBuilder();
         info.append(item.getName());
         info.append("\n");
-        int s = info.length();
+        int start = info.length();
         info.append(item.getAuthor());
-        // Example: name "Ab" gives "Ab\n", so s is 3 and the author span starts at 3.
-        info.setSpan(new RelativeSizeSpan(0.9f), s, info.length(), 0); // shrink text size
+        // Example: name "Ab" gives "Ab\n", so start is 3 and the author span starts at 3.
+        info.setSpan(new RelativeSizeSpan(0.9f), start, info.length(), 0); // shrink text size
 
-        info.setSpan(new TypefaceSpan("sans-serif-light"), s, info.length(), 0);
+        info.setSpan(new TypefaceSpan("sans-serif-light"), start, info.length(), 0);
         info.append("    ");
 
         // Rating
-        s = info.length();
+        start = info.length();
         // Marks where the rating begins, so color and size can later cover both icons and counts
         // at once.
-        int ratingStart = s;
+        int ratingStart = start;
         info.append(FontAwesome.fa_thumbs_o_up.character());
         // Exclusive at both ends, so the space appended next does not take the icon font.
-        info.setSpan(new CustomTypefaceSpan(getContext(), "fontawesome-webfont.ttf"), s, info.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        info.setSpan(new CustomTypefaceSpan(getContext(), "fontawesome-webfont.ttf"), start, info.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         info.append(" ");
 
-        s = info.length();
+        start = info.length();
         info.append(item.getUpvotes().toString());
-        info.setSpan(new TypefaceSpan("sans-serif-light"), s, info.length(), 0);
+        info.setSpan(new TypefaceSpan("sans-serif-light"), start, info.length(), 0);
 
         info.append("    ");
-        s = info.length();
+        start = info.length();
         info.append(FontAwesome.fa_thumbs_o_down.character());
         // Same icon font, limited to the thumbs-down glyph only.
-        info.setSpan(new CustomTypefaceSpan(getContext(), "fontawesome-webfont.ttf"), s, info.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        info.setSpan(new CustomTypefaceSpan(getContext(), "fontawesome-webfont.ttf"), start, info.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         info.append(" ");
 
-        s = info.length();
+        start = info.length();
         info.append(item.getDownvotes().toString());
-        info.setSpan(new TypefaceSpan("sans-serif-light"), s, info.length(), 0);
+        info.setSpan(new TypefaceSpan("sans-serif-light"), start, info.length(), 0);
 
         // Everything from ratingStart to the end is shown smaller and in the secondary color.
         info.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.SecondaryFontColor_Light)), ratingStart, info.length(), 0);
