@@ -27,7 +27,7 @@ public class CoverNewsView extends BindableLayout {
     TextView newsName;
 
     private CoverItemDTO item;
-    public static final int NEWS_VIDEO_ITEM_CLICKED = 50000;
+    public static final int COVER_NEWS_ITEM_CLICKED = 50000;
 
     @Override
     public void bind(Object o) {
@@ -64,7 +64,7 @@ public class CoverNewsView extends BindableLayout {
         this.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyItemAction(NEWS_VIDEO_ITEM_CLICKED);
+                notifyItemAction(COVER_NEWS_ITEM_CLICKED);
             }
         });
 
