@@ -38,18 +38,18 @@ public class CoverGuideView extends BindableLayout {
         // Keeps the last bound item on the view. Each bind overwrites it.
         this.item = item;
         //Header
-        SpannableStringBuilder championBuilder = new SpannableStringBuilder();
+        SpannableStringBuilder guideBuilder = new SpannableStringBuilder();
         //HEADER - TITLE
-        championBuilder.append(item.getTitle());
-        championBuilder.append("\n");
+        guideBuilder.append(item.getTitle());
+        guideBuilder.append("\n");
         //LABEL
-        int start = championBuilder.length();
+        int start = guideBuilder.length();
 
         // This label is the same string for every item. Only the title changes.
-        championBuilder.append(getContext().getString(R.string.cover_recommended_guide));
-        championBuilder.setSpan(new RelativeSizeSpan(0.9f), start, championBuilder.length(), 0);
-        championBuilder.setSpan(new TypefaceSpan("sans-serif-condensed"), start, championBuilder.length(), 0);
-        guideName.setText(championBuilder);
+        guideBuilder.append(getContext().getString(R.string.cover_recommended_guide));
+        guideBuilder.setSpan(new RelativeSizeSpan(0.9f), start, guideBuilder.length(), 0);
+        guideBuilder.setSpan(new TypefaceSpan("sans-serif-condensed"), start, guideBuilder.length(), 0);
+        guideName.setText(guideBuilder);
 
         // This path is the splash image folder, not the champion folder that the other views load
         // from.
