@@ -56,11 +56,11 @@ public class ChampionPickView extends BindableLayout {
         championBuilder.append(item.getChampionName());
         championBuilder.append("\n");
         //VOTES
-        int startTag = championBuilder.length();
+        int startVotes = championBuilder.length();
         championBuilder.append(FontHelper.FontAwesome.fa_thumbs_o_up.character());
         // The icon glyphs need the icon font. SPAN_EXCLUSIVE_EXCLUSIVE stops text appended later
         // from taking on that font.
-        championBuilder.setSpan(new CustomTypefaceSpan(getContext(), "fontawesome-webfont.ttf"), startTag, championBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        championBuilder.setSpan(new CustomTypefaceSpan(getContext(), "fontawesome-webfont.ttf"), startVotes, championBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         championBuilder.append(" ");
         int startUpvotes = championBuilder.length();
         championBuilder.append(item.getUpvotes().toString());
@@ -73,12 +73,12 @@ public class ChampionPickView extends BindableLayout {
         int startDownvotes = championBuilder.length();
         championBuilder.append(item.getDownvotes().toString());
         championBuilder.setSpan(new TypefaceSpan("sans-serif-light"), startDownvotes, championBuilder.length(), 0);
-        // This span starts at startTag, so the colour and the 0.8 size below cover the whole vote
+        // This span starts at startVotes, so the colour and the 0.8 size below cover the whole vote
         // line but not the name.
-        championBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.SecondaryFontColor_Light)), startTag, championBuilder.length(), 0);
+        championBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.SecondaryFontColor_Light)), startVotes, championBuilder.length(), 0);
 
         //Colores y tamaño
-        championBuilder.setSpan(new RelativeSizeSpan(0.8f), startTag, championBuilder.length(), 0);
+        championBuilder.setSpan(new RelativeSizeSpan(0.8f), startVotes, championBuilder.length(), 0);
 
         championText.setText(championBuilder);
 
