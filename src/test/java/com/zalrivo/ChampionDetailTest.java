@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3: a champion's detail screen, from a tap in the champion list. */
+/** A champion's detail screen, from a tap in the champion list. */
 @RunWith(HttpClientTestRunner.class)
 public class ChampionDetailTest {
 

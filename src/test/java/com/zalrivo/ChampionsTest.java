@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J2, the champion list: reached from the drawer, answered by the stand-in. */
+/** The champion list: reached from the drawer, answered by the stand-in. */
 @RunWith(HttpClientTestRunner.class)
 public class ChampionsTest {
 

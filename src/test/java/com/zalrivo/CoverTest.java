@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** J1: the home feed, the default section. */
+/** The home feed, the default section. */
 @RunWith(HttpClientTestRunner.class)
 public class CoverTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J7: the favourites section. */
+/** The favourites section. */
 @RunWith(HttpClientTestRunner.class)
 public class FavoritesTest {
 

@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5: a guide's detail screen and its four tabs. A tall screen lets every list row show. */
+/** A guide's detail screen and its four tabs. A tall screen lets every list row show. */
 @RunWith(HttpClientTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class GuideDetailTest {

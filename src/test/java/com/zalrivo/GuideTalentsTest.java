@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J6: the talent trees of a guide's build. */
+/** The talent trees of a guide's build. */
 @RunWith(HttpClientTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class GuideTalentsTest {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J0: the launcher and its navigation drawer. */
+/** The launcher and its navigation drawer. */
 @RunWith(HttpClientTestRunner.class)
 public class MainActivityTest {
 

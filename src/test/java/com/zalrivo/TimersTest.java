@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** J8 to J11: the timers screen, its service and notification, its settings, voice control and speech check. */
+/** The timers screen, its service and notification, its settings, voice control and speech check. */
 @RunWith(HttpClientTestRunner.class)
 public class TimersTest {
 
@@ -105,7 +105,7 @@ public class TimersTest {
     @Test
     public void timerCountsDownSpeaksWarningsVibratesAndNotifiesUntilStopped() {
         Activity activity = openTimers();
-        // J11: speech is on, so the screen checks the engine's data and offers the install when it is missing.
+        // Speech is on, so the screen checks the engine's data and offers the install when it is missing.
         IntentForResult check = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA, check.intent.getAction());
         shadowOf(activity).receiveResult(check.intent, Activity.RESULT_CANCELED, null);

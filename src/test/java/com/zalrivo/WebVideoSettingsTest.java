@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J12 web page and J14 settings with push subscriptions, as the user reaches them. */
+/** The web page and the settings with push subscriptions, as the user reaches them. */
 @RunWith(HttpClientTestRunner.class)
 public class WebVideoSettingsTest {
 

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
 
-/** J4, the guide list: reached from the drawer, answered by the stand-in (5 guides a page, 14 in all). */
+/** The guide list: reached from the drawer, answered by the stand-in (5 guides a page, 14 in all). */
 @RunWith(HttpClientTestRunner.class)
 public class GuidesTest {
 
