@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 /** The web page and the settings with push subscriptions, as the user reaches them. */
 @RunWith(HttpClientTestRunner.class)
-public class WebVideoSettingsTest {
+public class WebPageSettingsTest {
 
     static void layout(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
