@@ -11,6 +11,7 @@ import android.speech.tts.TextToSpeech;
 import android.support.v4.app.NotificationCompat;
 
 import com.zalrivo.MainActivity_;
+import com.zalrivo.R;
 import com.zalrivo.bus.BusProvider;
 import com.zalrivo.bus.StartStopTimerEvent;
 import com.zalrivo.bus.TimerCancelledEvent;
@@ -67,19 +68,19 @@ public class TimerService extends Service implements SalsaCountDownTimer.OnCount
         running = new AtomicBoolean(false);
         // The map key equals the timer's first argument. StartStopTimerEvent ids must use these
         // keys, or the lookup returns null and the request is ignored.
-        TimerService.timers.put("our_blue_buff", new SalsaCountDownTimer("our_blue_buff", 300, 2131230910, 2130837572));
-        TimerService.timers.put("our_red_buff", new SalsaCountDownTimer("our_red_buff", 300, 2131230912, 2130837682));
-        TimerService.timers.put("our_wolves", new SalsaCountDownTimer("our_wolves", 50, 2131230914, 2130837728));
-        TimerService.timers.put("our_golems", new SalsaCountDownTimer("our_golems", 50, 2131230911, 2130837723));
-        TimerService.timers.put("our_specters", new SalsaCountDownTimer("our_specters", 50, 2131230913, 2130837723));
+        TimerService.timers.put("our_blue_buff", new SalsaCountDownTimer("our_blue_buff", 300, R.string.timer_our_blue, R.drawable.ic_timer_blue));
+        TimerService.timers.put("our_red_buff", new SalsaCountDownTimer("our_red_buff", 300, R.string.timer_our_red, R.drawable.ic_timer_red));
+        TimerService.timers.put("our_wolves", new SalsaCountDownTimer("our_wolves", 50, R.string.timer_our_wolves, R.drawable.ic_timer_wolves));
+        TimerService.timers.put("our_golems", new SalsaCountDownTimer("our_golems", 50, R.string.timer_our_golems, R.drawable.ic_timer_small_camp));
+        TimerService.timers.put("our_specters", new SalsaCountDownTimer("our_specters", 50, R.string.timer_our_specters, R.drawable.ic_timer_small_camp));
 
-        TimerService.timers.put("their_blue_buff", new SalsaCountDownTimer("their_blue_buff", 300, 2131230918, 2130837572));
-        TimerService.timers.put("their_red_buff", new SalsaCountDownTimer("their_red_buff", 300, 2131230920, 2130837682));
-        TimerService.timers.put("their_wolves", new SalsaCountDownTimer("their_wolves", 50, 2131230922, 2130837728));
-        TimerService.timers.put("their_golems", new SalsaCountDownTimer("their_golems", 50, 2131230919, 2130837723));
-        TimerService.timers.put("their_specters", new SalsaCountDownTimer("their_specters", 50, 2131230921, 2130837723));
-        TimerService.timers.put("nashor", new SalsaCountDownTimer("nashor", 420, 2131230897, 2130837570));
-        TimerService.timers.put("dragon", new SalsaCountDownTimer("dragon", 360, 2131230907, 2130837617));
+        TimerService.timers.put("their_blue_buff", new SalsaCountDownTimer("their_blue_buff", 300, R.string.timer_their_blue, R.drawable.ic_timer_blue));
+        TimerService.timers.put("their_red_buff", new SalsaCountDownTimer("their_red_buff", 300, R.string.timer_their_red, R.drawable.ic_timer_red));
+        TimerService.timers.put("their_wolves", new SalsaCountDownTimer("their_wolves", 50, R.string.timer_their_wolves, R.drawable.ic_timer_wolves));
+        TimerService.timers.put("their_golems", new SalsaCountDownTimer("their_golems", 50, R.string.timer_their_golems, R.drawable.ic_timer_small_camp));
+        TimerService.timers.put("their_specters", new SalsaCountDownTimer("their_specters", 50, R.string.timer_their_specters, R.drawable.ic_timer_small_camp));
+        TimerService.timers.put("nashor", new SalsaCountDownTimer("nashor", 420, R.string.timer_baron, R.drawable.ic_timer_baron));
+        TimerService.timers.put("dragon", new SalsaCountDownTimer("dragon", 360, R.string.timer_dragon, R.drawable.ic_timer_dragon));
     }
     
     public TimerService() {
@@ -240,11 +241,11 @@ public class TimerService extends Service implements SalsaCountDownTimer.OnCount
     }
     
     private void speakFirstWarning(CharSequence event, int seconds) {
-        this.speak(Phrase.from(this, 2131230917).put("seconds", seconds).put("event", event).format().toString());
+        this.speak(Phrase.from(this, R.string.timer_speech_first_warning).put("seconds", seconds).put("event", event).format().toString());
     }
     
     private void speakFinalWarning(CharSequence event) {
-        this.speak(Phrase.from(this, 2131230916).put("event", event).format().toString());
+        this.speak(Phrase.from(this, R.string.timer_speech_final_warning).put("event", event).format().toString());
     }
     
     private void vibrate(int milliseconds) {
@@ -268,7 +269,7 @@ public class TimerService extends Service implements SalsaCountDownTimer.OnCount
             // Remaining share as a truncated percentage: 50 of 300 seconds left shows 16.
             builder.setProgress(100, ((int) ((((double) timer.getSecondsLeft())) / ((double) timer.getTotalSeconds()) * 100)), false);
             // TimeHelper takes milliseconds, so 45 seconds are passed as 45000.
-            builder.setContentText(Phrase.from(this, 2131230909).put("time", TimeHelper.stringFromMillis(timer.getSecondsLeft() * 1000)).format());
+            builder.setContentText(Phrase.from(this, R.string.timer_notification_remaining).put("time", TimeHelper.stringFromMillis(timer.getSecondsLeft() * 1000)).format());
             builder.setSmallIcon(timer.getImageId());
             builder.setAutoCancel(true);
             builder.setOngoing(true);
@@ -330,7 +331,7 @@ static class TextToSpeechInitListener implements TextToSpeech.OnInitListener {
     public void onInit(int status) {
         if ((status == 0) && (this.service.textToSpeech != null)) {
             // Language and country both come from string resources.
-            Locale locale = new Locale(this.service.getString(2131230933), this.service.getString(2131230932));
+            Locale locale = new Locale(this.service.getString(R.string.voice_tts_locale_lang), this.service.getString(R.string.voice_tts_locale_country));
             if (this.service.textToSpeech.isLanguageAvailable(locale) == 1) {
                 this.service.textToSpeech.setLanguage(locale);
             } else {
