@@ -68,19 +68,19 @@ public class TimerService extends Service implements SalsaCountDownTimer.OnCount
         running = new AtomicBoolean(false);
         // The map key equals the timer's first argument. StartStopTimerEvent ids must use these
         // keys, or the lookup returns null and the request is ignored.
-        TimerService.timers.put("our_blue_buff", new SalsaCountDownTimer("our_blue_buff", 300, R.string.timer_our_blue, R.drawable.ic_timer_blue));
-        TimerService.timers.put("our_red_buff", new SalsaCountDownTimer("our_red_buff", 300, R.string.timer_our_red, R.drawable.ic_timer_red));
-        TimerService.timers.put("our_wolves", new SalsaCountDownTimer("our_wolves", 50, R.string.timer_our_wolves, R.drawable.ic_timer_wolves));
-        TimerService.timers.put("our_golems", new SalsaCountDownTimer("our_golems", 50, R.string.timer_our_golems, R.drawable.ic_timer_small_camp));
-        TimerService.timers.put("our_specters", new SalsaCountDownTimer("our_specters", 50, R.string.timer_our_specters, R.drawable.ic_timer_small_camp));
+        TimerService.timers.put(OUR_BLUE_BUFF, new SalsaCountDownTimer(OUR_BLUE_BUFF, 300, R.string.timer_our_blue, R.drawable.ic_timer_blue));
+        TimerService.timers.put(OUR_RED_BUFF, new SalsaCountDownTimer(OUR_RED_BUFF, 300, R.string.timer_our_red, R.drawable.ic_timer_red));
+        TimerService.timers.put(OUR_WOLVES, new SalsaCountDownTimer(OUR_WOLVES, 50, R.string.timer_our_wolves, R.drawable.ic_timer_wolves));
+        TimerService.timers.put(OUR_GOLEMS, new SalsaCountDownTimer(OUR_GOLEMS, 50, R.string.timer_our_golems, R.drawable.ic_timer_small_camp));
+        TimerService.timers.put(OUR_SPECTERS, new SalsaCountDownTimer(OUR_SPECTERS, 50, R.string.timer_our_specters, R.drawable.ic_timer_small_camp));
 
-        TimerService.timers.put("their_blue_buff", new SalsaCountDownTimer("their_blue_buff", 300, R.string.timer_their_blue, R.drawable.ic_timer_blue));
-        TimerService.timers.put("their_red_buff", new SalsaCountDownTimer("their_red_buff", 300, R.string.timer_their_red, R.drawable.ic_timer_red));
-        TimerService.timers.put("their_wolves", new SalsaCountDownTimer("their_wolves", 50, R.string.timer_their_wolves, R.drawable.ic_timer_wolves));
-        TimerService.timers.put("their_golems", new SalsaCountDownTimer("their_golems", 50, R.string.timer_their_golems, R.drawable.ic_timer_small_camp));
-        TimerService.timers.put("their_specters", new SalsaCountDownTimer("their_specters", 50, R.string.timer_their_specters, R.drawable.ic_timer_small_camp));
-        TimerService.timers.put("nashor", new SalsaCountDownTimer("nashor", 420, R.string.timer_baron, R.drawable.ic_timer_baron));
-        TimerService.timers.put("dragon", new SalsaCountDownTimer("dragon", 360, R.string.timer_dragon, R.drawable.ic_timer_dragon));
+        TimerService.timers.put(THEIR_BLUE_BUFF, new SalsaCountDownTimer(THEIR_BLUE_BUFF, 300, R.string.timer_their_blue, R.drawable.ic_timer_blue));
+        TimerService.timers.put(THEIR_RED_BUFF, new SalsaCountDownTimer(THEIR_RED_BUFF, 300, R.string.timer_their_red, R.drawable.ic_timer_red));
+        TimerService.timers.put(THEIR_WOLVES, new SalsaCountDownTimer(THEIR_WOLVES, 50, R.string.timer_their_wolves, R.drawable.ic_timer_wolves));
+        TimerService.timers.put(THEIR_GOLEMS, new SalsaCountDownTimer(THEIR_GOLEMS, 50, R.string.timer_their_golems, R.drawable.ic_timer_small_camp));
+        TimerService.timers.put(THEIR_SPECTERS, new SalsaCountDownTimer(THEIR_SPECTERS, 50, R.string.timer_their_specters, R.drawable.ic_timer_small_camp));
+        TimerService.timers.put(NASHOR, new SalsaCountDownTimer(NASHOR, 420, R.string.timer_baron, R.drawable.ic_timer_baron));
+        TimerService.timers.put(DRAGON, new SalsaCountDownTimer(DRAGON, 360, R.string.timer_dragon, R.drawable.ic_timer_dragon));
     }
     
     public TimerService() {
