@@ -32,7 +32,7 @@ public final class SoundHelper_
     }
 
     private void init_() {
-        audioManager = ((AudioManager) context_.getSystemService("audio"));
+        audioManager = ((AudioManager) context_.getSystemService(Context.AUDIO_SERVICE));
         context = context_;
     }
 

@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Vibrator;
@@ -121,7 +122,7 @@ public class TimerService extends Service implements SalsaCountDownTimer.OnCount
         while (iterator.hasNext()) {
             ((SalsaCountDownTimer) iterator.next()).removeOnCountdownListener(this);
         }
-        ((NotificationManager) this.getSystemService("notification")).cancelAll();
+        ((NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         TimerService.running.set(false);
     }
     
@@ -156,7 +157,7 @@ public class TimerService extends Service implements SalsaCountDownTimer.OnCount
      */
     private void speak(String text) {
         if ((PreferencesHelper.shouldSpeak(this)) && (this.textToSpeech != null)) {
-            this.textToSpeech.speak(text, 0, null);
+            this.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
         }
     }
     
@@ -255,7 +256,7 @@ public class TimerService extends Service implements SalsaCountDownTimer.OnCount
     }
     
     public Vibrator getVibrator() {
-        return ((Vibrator) this.getSystemService("vibrator"));
+        return ((Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE));
     }
     
     /**
@@ -276,10 +277,10 @@ public class TimerService extends Service implements SalsaCountDownTimer.OnCount
             builder.setNumber(TimerService.notificationCount.get());
             Intent intent = new Intent(Intent.makeMainActivity(new ComponentName(this, MainActivity_.class)));
             intent.putExtra("target", "timers");
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // Each timer name yields its own request code, so timers get separate PendingIntents.
-            builder.setContentIntent(PendingIntent.getActivity(this, timer.getName().hashCode(), intent, 134217728));
-            ((NotificationManager) this.getSystemService("notification")).notify("timer".hashCode(), builder.build());
+            builder.setContentIntent(PendingIntent.getActivity(this, timer.getName().hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT));
+            ((NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE)).notify("timer".hashCode(), builder.build());
         }
     }
     
@@ -306,7 +307,7 @@ public class TimerService extends Service implements SalsaCountDownTimer.OnCount
      */
     private void hideNotificationForTimer(SalsaCountDownTimer timer) {
         if (PreferencesHelper.shouldSendNotification(this)) {
-            NotificationManager notificationManager = ((NotificationManager) this.getSystemService("notification"));
+            NotificationManager notificationManager = ((NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE));
             // The same id that showNotificationForTimer posts; a timer still running posts it
             // again on its next tick.
             notificationManager.cancel("timer".hashCode());
@@ -329,10 +330,10 @@ static class TextToSpeechInitListener implements TextToSpeech.OnInitListener {
     }
     
     public void onInit(int status) {
-        if ((status == 0) && (this.service.textToSpeech != null)) {
+        if ((status == TextToSpeech.SUCCESS) && (this.service.textToSpeech != null)) {
             // Language and country both come from string resources.
             Locale locale = new Locale(this.service.getString(R.string.voice_tts_locale_lang), this.service.getString(R.string.voice_tts_locale_country));
-            if (this.service.textToSpeech.isLanguageAvailable(locale) == 1) {
+            if (this.service.textToSpeech.isLanguageAvailable(locale) == TextToSpeech.LANG_COUNTRY_AVAILABLE) {
                 this.service.textToSpeech.setLanguage(locale);
             } else {
                 this.service.textToSpeech = null;
