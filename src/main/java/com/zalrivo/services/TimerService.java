@@ -28,6 +28,7 @@ import com.zalrivo.helpers.TimeHelper;
 import com.squareup.otto.Subscribe;
 import com.squareup.phrase.Phrase;
 
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -54,7 +55,7 @@ public class TimerService extends Service implements SalsaCountDownTimer.OnCount
      * Static, so the timers and their state outlive any single service instance. Insertion order
      * decides ties in getTimerWithMostPriority.
      */
-    private static final LinkedHashMap timers;
+    private static final LinkedHashMap<String, SalsaCountDownTimer> timers;
     /**
      * Counts started timers while notifications are enabled; when hideNotificationForTimer brings
      * it to zero, all notifications are cleared.
@@ -64,7 +65,7 @@ public class TimerService extends Service implements SalsaCountDownTimer.OnCount
     TextToSpeech textToSpeech;
     
     static  {
-        timers = new LinkedHashMap();
+        timers = new LinkedHashMap<>();
         notificationCount = new AtomicInteger(0);
         running = new AtomicBoolean(false);
         // The map key equals the timer's first argument. StartStopTimerEvent ids must use these
@@ -118,9 +119,9 @@ public class TimerService extends Service implements SalsaCountDownTimer.OnCount
         super.onDestroy();
         this.cleanupTts();
         BusProvider.INSTANCE.BUS.unregister(this);
-        java.util.Iterator iterator = TimerService.timers.values().iterator();
+        Iterator<SalsaCountDownTimer> iterator = TimerService.timers.values().iterator();
         while (iterator.hasNext()) {
-            ((SalsaCountDownTimer) iterator.next()).removeOnCountdownListener(this);
+            iterator.next().removeOnCountdownListener(this);
         }
         ((NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         TimerService.running.set(false);
@@ -165,7 +166,7 @@ public class TimerService extends Service implements SalsaCountDownTimer.OnCount
      * Toggles the timer: an idle one starts and a running one is cancelled.
      */
     @Subscribe public void startStopTimer(StartStopTimerEvent event) {
-        SalsaCountDownTimer timer = ((SalsaCountDownTimer) TimerService.timers.get(event.getTimerId()));
+        SalsaCountDownTimer timer = TimerService.timers.get(event.getTimerId());
         if (timer != null) {
             timer.addOnCountdownListener(this);
             if (!timer.isWorking()) {
@@ -251,7 +252,7 @@ public class TimerService extends Service implements SalsaCountDownTimer.OnCount
     
     private void vibrate(int milliseconds) {
         if ((PreferencesHelper.shouldVibrate(this)) && (this.getVibrator() != null)) {
-            this.getVibrator().vibrate(((long) milliseconds));
+            this.getVibrator().vibrate(milliseconds);
         }
     }
     
@@ -268,7 +269,7 @@ public class TimerService extends Service implements SalsaCountDownTimer.OnCount
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
             builder.setContentTitle(this.getString(timer.getResourceId()));
             // Remaining share as a truncated percentage: 50 of 300 seconds left shows 16.
-            builder.setProgress(100, ((int) ((((double) timer.getSecondsLeft())) / ((double) timer.getTotalSeconds()) * 100)), false);
+            builder.setProgress(100, (int) ((double) timer.getSecondsLeft() / timer.getTotalSeconds() * 100), false);
             // TimeHelper takes milliseconds, so 45 seconds are passed as 45000.
             builder.setContentText(Phrase.from(this, R.string.timer_notification_remaining).put("time", TimeHelper.stringFromMillis(timer.getSecondsLeft() * 1000)).format());
             builder.setSmallIcon(timer.getImageId());
@@ -287,9 +288,9 @@ public class TimerService extends Service implements SalsaCountDownTimer.OnCount
     // Running timer with the fewest seconds left; the first one wins on ties.
     private SalsaCountDownTimer getTimerWithMostPriority() {
         SalsaCountDownTimer mostUrgent = null;
-        java.util.Iterator iterator = TimerService.timers.values().iterator();
+        Iterator<SalsaCountDownTimer> iterator = TimerService.timers.values().iterator();
         while (iterator.hasNext()) {
-            SalsaCountDownTimer candidate = (SalsaCountDownTimer) iterator.next();
+            SalsaCountDownTimer candidate = iterator.next();
             if (!candidate.isWorking()) {
                 continue;
             }
