@@ -106,10 +106,6 @@ public static class ChampionDetailInnerTask extends AsyncTask<ChampionDetailRequ
         ResponseInfo responseInfo = new ResponseInfo();
         response.setResponseInfo(responseInfo);
         try {
-            // keeps the catch valid even if the call declares no ServiceException
-            if (false) {
-                throw (ServiceException) null;
-            }
             response.setResponse(ZalriVoLogic.getInstance().championDetail(request, responseInfo));
         } catch (ServiceException e) {
             e.printStackTrace();

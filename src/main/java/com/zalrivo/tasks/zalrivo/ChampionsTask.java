@@ -104,10 +104,6 @@ public static class ChampionsInnerTask extends AsyncTask<ChampionsRequestDTO, Vo
         ResponseInfo responseInfo = new ResponseInfo();
         response.setResponseInfo(responseInfo);
         try {
-            // keeps the catch valid even if the call declares no ServiceException
-            if (false) {
-                throw (ServiceException) null;
-            }
             response.setResponse(ZalriVoLogic.getInstance().champions(request, responseInfo));
         } catch (ServiceException e) {
             e.printStackTrace();

@@ -104,10 +104,6 @@ public static class CoverInnerTask extends AsyncTask<CoverRequestDTO, Void, Cove
         ResponseInfo responseInfo = new ResponseInfo();
         response.setResponseInfo(responseInfo);
         try {
-            // keeps the catch valid even if the call declares no ServiceException
-            if (false) {
-                throw (ServiceException) null;
-            }
             response.setResponse(ZalriVoLogic.getInstance().cover(request, responseInfo));
         } catch (ServiceException e) {
             e.printStackTrace();
