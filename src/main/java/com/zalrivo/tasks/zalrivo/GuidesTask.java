@@ -46,7 +46,7 @@ public class GuidesTask {
      */
     public void execute(GuidesRequestDTO request) {
 
-        if (android.os.Build.VERSION.SDK_INT < 4) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.DONUT) {
             throw new UnsupportedOperationException("This class can only be used on API 4 and newer.");
         }
 
@@ -59,7 +59,7 @@ public class GuidesTask {
 
         // executeOnExecutor exists only from API 11. The thread pool lets requests run in parallel
         // instead of one after another.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             innerTask.execute(request);
         } else {
             innerTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, request);
