@@ -33,19 +33,19 @@ public class ChampionHelper {
      */
     public static void persistChampions(List champions) {
         SharedPreferences sharedPreferences = App.getInstance().getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
-        SharedPreferences.Editor edditor = sharedPreferences.edit();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         for (ChampionReduxDTO championReduxDTO : (List<ChampionReduxDTO>)champions) {
             try {
                 JSONObject object = ChampionReduxDAO.getInstance().serialize(championReduxDTO);
-                edditor.putString(CHAMPION_PREFIX + championReduxDTO.getChampionId(), object.toString());
+                editor.putString(CHAMPION_PREFIX + championReduxDTO.getChampionId(), object.toString());
                 // Lowercased name -> id index, used by fromName
-                edditor.putInt(championReduxDTO.getName().toLowerCase(), championReduxDTO.getChampionId());
+                editor.putInt(championReduxDTO.getName().toLowerCase(), championReduxDTO.getChampionId());
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         // commit() writes synchronously, so fromId sees the data as soon as this returns.
-        edditor.commit();
+        editor.commit();
     }
 
     /**
