@@ -83,7 +83,7 @@ public class ChampionHelper {
     }
 
     public static void subscribeToFavorites() {
-        for (ChampionReduxDTO championReduxDTO : (List<ChampionReduxDTO>) FavoriteLogic.getInstance().getFavoriteChampions()) {
+        for (ChampionReduxDTO championReduxDTO : FavoriteLogic.getInstance().getFavoriteChampions()) {
             PushService.subscribe(App.getInstance(), subscriptionFromChampion(championReduxDTO), ChampionDetailActivity_.class, R.drawable.ic_launcher);
         }
     }
@@ -93,7 +93,7 @@ public class ChampionHelper {
      * subscribed.
      */
     public static void unsubscribeFromFavorites() {
-        for (ChampionReduxDTO championReduxDTO : (List<ChampionReduxDTO>) FavoriteLogic.getInstance().getFavoriteChampions()) {
+        for (ChampionReduxDTO championReduxDTO : FavoriteLogic.getInstance().getFavoriteChampions()) {
             PushService.unsubscribe(App.getInstance(), subscriptionFromChampion(championReduxDTO));
         }
     }
