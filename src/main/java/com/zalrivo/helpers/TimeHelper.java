@@ -34,14 +34,14 @@ public class TimeHelper {
      * device locale. Any parse failure gives an empty string.
      */
     public static String formattedZuluDate(String zuluDate) {
-        String x = "";
+        String formattedDate = "";
         try {
             Date date = ZULU_FORMAT.parse(zuluDate);
-            x = DateFormat.getLongDateFormat(App.getInstance()).format(date);
+            formattedDate = DateFormat.getLongDateFormat(App.getInstance()).format(date);
         } catch (ParseException e) {
-            x = "";
+            formattedDate = "";
             e.printStackTrace();
         }
-        return x;
+        return formattedDate;
     }
 }
