@@ -271,9 +271,9 @@ public class BaseRiotLogic extends BaseLogic {
             // This takes the name between the first "${" and its "}", and an unset property
             // becomes "". Replacing all occurrences at once keeps the loop moving. Example:
             // "${a}/x/${a}" with a unset gives "/x/".
-            String house = res.substring(res.indexOf("${") + 2, res.indexOf("}", res.indexOf("${") + 2));
-            String value = System.getProperty(house, "");
-            res = res.replace("${" + house + "}", value);
+            String propertyName = res.substring(res.indexOf("${") + 2, res.indexOf("}", res.indexOf("${") + 2));
+            String value = System.getProperty(propertyName, "");
+            res = res.replace("${" + propertyName + "}", value);
         }
         return res;
     }
