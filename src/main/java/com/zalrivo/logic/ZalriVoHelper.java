@@ -110,8 +110,8 @@ public class ZalriVoHelper implements FilterInterface {
     }
 
     @Override
-    public JSONObject preProcessJSON(String serviceName, String methodName, JSONObject url) {
-        return url;
+    public JSONObject preProcessJSON(String serviceName, String methodName, JSONObject json) {
+        return json;
     }
 
 }
