@@ -42,6 +42,7 @@ import lombok.SneakyThrows;
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.methods.HttpGet;
+import org.apache.http.client.protocol.ClientContext;
 import org.apache.http.impl.client.BasicCookieStore;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.protocol.BasicHttpContext;
@@ -92,9 +93,9 @@ public class BaseZalriVoLogic extends BaseLogic {
                 // Creates a new Cookie Store / Context holder
                 BasicCookieStore cookieStore = new BasicCookieStore();
                 // A new cookie store per call means no cookies carry over between calls.
-                // "http.cookie-store" is the context key HttpClient reads cookies from.
+                // ClientContext.COOKIE_STORE is the context key HttpClient reads cookies from.
                 HttpContext httpContext = new BasicHttpContext();
-                httpContext.setAttribute("http.cookie-store", cookieStore);
+                httpContext.setAttribute(ClientContext.COOKIE_STORE, cookieStore);
 
                 String tempURL = "http://www.api-host.example/api/1/guides/${page}";
                 // The hook sees the raw template before placeholders are filled. If it removes
@@ -277,7 +278,7 @@ public class BaseZalriVoLogic extends BaseLogic {
                 // Creates a new Cookie Store / Context holder
                 BasicCookieStore cookieStore = new BasicCookieStore();
                 HttpContext httpContext = new BasicHttpContext();
-                httpContext.setAttribute("http.cookie-store", cookieStore);
+                httpContext.setAttribute(ClientContext.COOKIE_STORE, cookieStore);
 
                 // Same pipeline as guides, but with no request field to substitute. Any ${...}
                 // left in the URL by preInjectURLParameters is filled from system properties.
@@ -424,7 +425,7 @@ public class BaseZalriVoLogic extends BaseLogic {
                 // Creates a new Cookie Store / Context holder
                 BasicCookieStore cookieStore = new BasicCookieStore();
                 HttpContext httpContext = new BasicHttpContext();
-                httpContext.setAttribute("http.cookie-store", cookieStore);
+                httpContext.setAttribute(ClientContext.COOKIE_STORE, cookieStore);
 
                 String tempURL = "http://www.api-host.example/api/1/guide/${guideId}";
                 tempURL = preInjectURLParameters("ZalriVo", "guideDetail", tempURL,parameters);
@@ -583,7 +584,7 @@ public class BaseZalriVoLogic extends BaseLogic {
                 // Creates a new Cookie Store / Context holder
                 BasicCookieStore cookieStore = new BasicCookieStore();
                 HttpContext httpContext = new BasicHttpContext();
-                httpContext.setAttribute("http.cookie-store", cookieStore);
+                httpContext.setAttribute(ClientContext.COOKIE_STORE, cookieStore);
 
                 String tempURL = "http://www.api-host.example/api/1/champion/${championId}";
                 tempURL = preInjectURLParameters("ZalriVo", "championDetail", tempURL,parameters);
@@ -739,7 +740,7 @@ public class BaseZalriVoLogic extends BaseLogic {
                 // Creates a new Cookie Store / Context holder
                 BasicCookieStore cookieStore = new BasicCookieStore();
                 HttpContext httpContext = new BasicHttpContext();
-                httpContext.setAttribute("http.cookie-store", cookieStore);
+                httpContext.setAttribute(ClientContext.COOKIE_STORE, cookieStore);
 
                 // Same pipeline as champions: there is no request field to substitute, only
                 // system-property placeholders.
