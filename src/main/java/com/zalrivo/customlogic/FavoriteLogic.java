@@ -82,14 +82,14 @@ public class FavoriteLogic {
         final List<ChampionReduxDTO> favoriteChampions = Lists.newArrayList();
         // Only prefixed keys are read back. No ordering is applied, so the list follows the map's
         // iteration order.
-        Map<String, ?> favoriteChampionsList = favoriteChampionsPreferences.getAll();
+        Map<String, ?> favoriteChampionsMap = favoriteChampionsPreferences.getAll();
 
-        for (String key : favoriteChampionsList.keySet()) {
+        for (String key : favoriteChampionsMap.keySet()) {
             if (key.startsWith(CHAMPION_PREFIX)) {
                 try {
                     // Every prefixed value must be a String, as add writes it. Only JSONException
                     // is caught, so one unparsable entry is skipped and the rest still load.
-                    JSONObject json = new JSONObject((String) favoriteChampionsList.get(key));
+                    JSONObject json = new JSONObject((String) favoriteChampionsMap.get(key));
                     ChampionReduxDTO championDTO = ChampionReduxDAO.getInstance().create(json);
                     favoriteChampions.add(championDTO);
                 } catch (JSONException e) {
@@ -137,14 +137,14 @@ public class FavoriteLogic {
         final SharedPreferences favoriteGuidesPreferences = getFavoriteGuidesPreferences();
 
         final List<GuideReduxDTO> favoriteGuides = Lists.newArrayList();
-        Map<String, ?> favoriteGuidesList = favoriteGuidesPreferences.getAll();
+        Map<String, ?> favoriteGuidesMap = favoriteGuidesPreferences.getAll();
 
-        for (String key : favoriteGuidesList.keySet()) {
+        for (String key : favoriteGuidesMap.keySet()) {
             if (key.startsWith(GUIDE_PREFIX)) {
                 try {
                     // Same rules as the champion read: values must be Strings, and bad JSON
                     // entries are skipped.
-                    JSONObject json = new JSONObject((String) favoriteGuidesList.get(key));
+                    JSONObject json = new JSONObject((String) favoriteGuidesMap.get(key));
                     GuideReduxDTO guideDTO = GuideReduxDAO.getInstance().create(json);
                     favoriteGuides.add(guideDTO);
                 } catch (JSONException e) {
