@@ -168,9 +168,7 @@ public class BaseRiotLogic extends BaseLogic {
 
                     // The filter may turn the hit into null, which is then returned without any
                     // network call. On this path info gets no status code.
-                    Object filteredHit = cacheHit("Riot", "masteryDetail", mastery, cacheHit);
-
-                    return (MasteryDetailResponseDTO) filteredHit;
+                    return (MasteryDetailResponseDTO) cacheHit("Riot", "masteryDetail", mastery, cacheHit);
                 } else {
                     if (System.getProperty("DEBUG") == null || "true".equalsIgnoreCase(System.getProperty("DEBUG"))) {
                         System.out.println(BaseRiotLogic.class.getName() + " CACHE: NO HITS");
