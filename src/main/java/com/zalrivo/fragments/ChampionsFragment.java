@@ -47,8 +47,8 @@ import org.androidannotations.annotations.ViewById;
 /**
  * Grid of champions with favorites first, filtered live by the options-menu search view.
  */
-@EFragment(2130903077)
-@OptionsMenu(2131755010)
+@EFragment(R.layout.fragment_champions)
+@OptionsMenu(R.menu.menu_champions)
 public class ChampionsFragment extends BaseFragment
         implements SearchView.OnQueryTextListener, ViewEventListener<ChampionReduxDTO>{
     private ChampionSearchAdapter championAdapter;
@@ -84,9 +84,9 @@ public class ChampionsFragment extends BaseFragment
             ActionBar actionBar=actionBarActivity.getSupportActionBar();
 
             if(actionBar!=null){
-                actionBar.setIcon(2130837586);
+                actionBar.setIcon(R.drawable.picture_placeholder);
 
-                ActionBarHelper.titleForActionBar(2131230751,
+                ActionBarHelper.titleForActionBar(R.string.champions,
                         actionBar);
             }
         }
@@ -130,7 +130,7 @@ public class ChampionsFragment extends BaseFragment
 
                 if(isAdded()){
                     Crouton.makeText(getActivity(),
-                            2131230799,Style.ALERT).show();
+                            R.string.error_connection_problem,Style.ALERT).show();
                 }
 
                 hideLoading();
@@ -150,7 +150,7 @@ public class ChampionsFragment extends BaseFragment
 
                     fillListWithData();
                 }else if(isAdded()){
-                    Crouton.makeText(getActivity(),2131230800,
+                    Crouton.makeText(getActivity(),R.string.error_service_problem,
                             Style.ALERT).show();
                 }
 

@@ -61,7 +61,7 @@ public final class ChampionsFragment_ extends ChampionsFragment
     contentView_ = super.onCreateView(inflater, container, savedInstanceState);
     // Inflates the annotated layout when the parent supplies no view.
     if (contentView_ == null) {
-      contentView_ = inflater.inflate(2130903077, container, false);
+      contentView_ = inflater.inflate(R.layout.fragment_champions, container, false);
     }
     return contentView_;
   }
@@ -98,7 +98,7 @@ public final class ChampionsFragment_ extends ChampionsFragment
 
   @Override
   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-    inflater.inflate(2131755010, menu);
+    inflater.inflate(R.menu.menu_champions, menu);
     super.onCreateOptionsMenu(menu, inflater);
   }
 
