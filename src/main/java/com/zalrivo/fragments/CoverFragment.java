@@ -9,6 +9,7 @@ import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 
 import com.google.android.youtube.player.YouTubeStandalonePlayer;
+import com.zalrivo.R;
 import com.zalrivo.activities.ChampionDetailActivity_;
 import com.zalrivo.activities.GuideDetailActivity_;
 import com.zalrivo.activities.WebDisplayActivity_;
@@ -42,7 +43,7 @@ import org.androidannotations.annotations.ViewById;
  * Home cover screen: a staggered grid of mixed items with pull-to-refresh; tap codes open
  * champions, guides, videos or web pages.
  */
-@EFragment(2130903078)
+@EFragment(R.layout.fragment_cover)
 public class CoverFragment extends BaseFragment
         implements SwipeRefreshLayout.OnRefreshListener, ViewEventListener<CoverItemDTO>{
     private StaggeredGridLayoutManager layoutManager;
@@ -73,9 +74,9 @@ public class CoverFragment extends BaseFragment
             ActionBar actionBar=actionBarActivity.getSupportActionBar();
 
             if(actionBar!=null){
-                actionBar.setIcon(2130837627);
+                actionBar.setIcon(R.drawable.ic_cover);
 
-                ActionBarHelper.titleForActionBar(2131230787,
+                ActionBarHelper.titleForActionBar(R.string.cover,
                         actionBar);
             }
         }
@@ -86,15 +87,15 @@ public class CoverFragment extends BaseFragment
         swipeContainer.setOnRefreshListener(this);
         // Configure the refreshing colors
         swipeContainer.setColorSchemeResources(
-                2131427412,
-                2131427413,
-                2131427414,
-                2131427415);
+                R.color.swipeFragment1,
+                R.color.swipeFragment2,
+                R.color.swipeFragment3,
+                R.color.swipeFragment4);
     }
 
     private void initStaggeredView(){
         // Column count comes from a resource so it can vary per configuration.
-        int columns=getResources().getInteger(2131623939);
+        int columns=getResources().getInteger(R.integer.cover_columns);
 
         // Setup layout manager
         layoutManager=new StaggeredGridLayoutManager(columns,
@@ -131,7 +132,7 @@ public class CoverFragment extends BaseFragment
                 // is destroyed while the task is running in background
                 if(isAdded()){
                     Crouton.makeText(getActivity(),
-                            2131230799,Style.ALERT).show();
+                            R.string.error_connection_problem,Style.ALERT).show();
                 }
 
                 hideLoading();
@@ -156,7 +157,7 @@ public class CoverFragment extends BaseFragment
                             (CoverRequestDTO)requestResponse);
 
                     if(isAdded()){
-                        Crouton.makeText(getActivity(),2131230800,
+                        Crouton.makeText(getActivity(),R.string.error_service_problem,
                                 Style.ALERT).show();
                     }
 

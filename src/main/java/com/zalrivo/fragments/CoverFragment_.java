@@ -53,7 +53,7 @@ public final class CoverFragment_ extends CoverFragment
     contentView_ = super.onCreateView(inflater, container, savedInstanceState);
     // Inflates the annotated layout when the parent supplies no view.
     if (contentView_ == null) {
-      contentView_ = inflater.inflate(2130903078, container, false);
+      contentView_ = inflater.inflate(R.layout.fragment_cover, container, false);
     }
     return contentView_;
   }
