@@ -23,6 +23,11 @@ import com.zalrivo.model.dto.CoverRequestDTO;
 import com.zalrivo.model.dto.CoverResponseDTO;
 import com.zalrivo.model.dto.GuideReduxDTO;
 import com.zalrivo.tasks.zalrivo.CoverTask;
+import com.zalrivo.views.CoverChampionView;
+import com.zalrivo.views.CoverGuideView;
+import com.zalrivo.views.CoverNewsView;
+import com.zalrivo.views.CoverVideoView;
+import com.zalrivo.views.CoverWeeklyView;
 
 import de.keyboardsurfer.android.widget.crouton.Crouton;
 import de.keyboardsurfer.android.widget.crouton.Style;
@@ -188,9 +193,9 @@ public class CoverFragment extends BaseFragment
     public void onViewEvent(int eventType,CoverItemDTO coverItem,View contentView){
         // Codes 10000 to 10009 are weekly-rotation slots; 10003 opens the champion at index 3,
         // which must exist in the list.
-        if(eventType>=10000
-                &&eventType<10010){
-            final int keyIndex=eventType-10000;
+        if(eventType>=CoverWeeklyView.COVER_WEEKLY_ITEM_CLICKED_BASE
+                &&eventType<CoverWeeklyView.COVER_WEEKLY_ITEM_CLICKED_BASE+CoverWeeklyView.COVER_WEEKLY_MAXIMUM){
+            final int keyIndex=eventType-CoverWeeklyView.COVER_WEEKLY_ITEM_CLICKED_BASE;
 
             ChampionReduxDTO championDTO=coverItem.getWeeklyRotation()
                     .get(keyIndex);
@@ -198,19 +203,19 @@ public class CoverFragment extends BaseFragment
             Intent intent=ChampionDetailActivity_.intent(getActivity())
                     .championRedux(championDTO).get();
             ActivityIntentHelper.launchIntent(getActivity(),intent);
-        }else if(eventType==30000){
+        }else if(eventType==CoverGuideView.COVER_GUIDE_ITEM_CLICKED){
             GuideReduxDTO guideDTO=coverItem.getGuide();
 
             Intent intent=GuideDetailActivity_.intent(getActivity())
                     .guideRedux(guideDTO).get();
             ActivityIntentHelper.launchIntent(getActivity(),intent);
-        }else if(eventType==20000){
+        }else if(eventType==CoverChampionView.COVER_CHAMPION_ITEM_CLICKED){
             ChampionReduxDTO champion=coverItem.getChampion();
 
             Intent intent=ChampionDetailActivity_.intent(getActivity())
                     .championRedux(champion).get();
             ActivityIntentHelper.launchIntent(getActivity(),intent);
-        }else if(eventType==40000){
+        }else if(eventType==CoverVideoView.COVER_VIDEO_ITEM_CLICKED){
             boolean playFinished=false;
 
             // Any failure building or launching the player intent is swallowed so the URL fallback
@@ -236,7 +241,7 @@ public class CoverFragment extends BaseFragment
 
                 ActivityIntentHelper.launchIntent(getActivity(),intent);
             }
-        }else if(eventType==50000){
+        }else if(eventType==CoverNewsView.NEWS_VIDEO_ITEM_CLICKED){
             // Codes matching no branch are ignored.
             Intent intent=WebDisplayActivity_.intent(this)
                     .url(coverItem.getUrl()).get();

@@ -19,6 +19,8 @@ import com.zalrivo.logic.ZalriVoLogic;
 import com.zalrivo.model.dto.ChampionReduxDTO;
 import com.zalrivo.model.dto.CoverItemDTO;
 import com.zalrivo.model.dto.GuideReduxDTO;
+import com.zalrivo.views.FavoriteChampionView;
+import com.zalrivo.views.FavoriteGuideView;
 
 import io.nlopez.toolkit.utils.ViewEventListener;
 
@@ -111,12 +113,12 @@ public class FavoritesFragment extends BaseFragment implements ViewEventListener
     public void onViewEvent(int event, CoverItemDTO model, View clickedView) {
         // Only codes 21000 and 31000 are handled. Any other event code is ignored.
         switch (event) {
-            case 21000: // champion cover clicked
+            case FavoriteChampionView.FAVORITE_CHAMPION_ITEM_CLICKED:
                 ChampionReduxDTO championRedux = model.getChampion();
                 Intent championIntent = ChampionDetailActivity_.intent(getActivity()).championRedux(championRedux).get();
                 ActivityIntentHelper.launchIntent(getActivity(), championIntent);
                 break;
-            case 31000: // guide cover clicked
+            case FavoriteGuideView.FAVORITE_GUIDE_ITEM_CLICKED:
                 GuideReduxDTO guideRedux = model.getGuide();
                 Intent guideIntent = GuideDetailActivity_.intent(getActivity()).guideRedux(guideRedux).get();
                 ActivityIntentHelper.launchIntent(getActivity(), guideIntent);

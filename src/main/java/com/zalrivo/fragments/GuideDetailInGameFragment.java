@@ -18,9 +18,11 @@ import com.zalrivo.helpers.ScreenHelper;
 import com.zalrivo.model.dto.GuideAbilitiesDTO;
 import com.zalrivo.model.dto.GuideDTO;
 import com.zalrivo.model.dto.GuideItemDTO;
+import com.zalrivo.views.GuideItemView;
 import com.zalrivo.views.GuideItemView_;
 import com.zalrivo.views.HeaderView_;
 import com.zalrivo.views.SkillScrollView_;
+import com.zalrivo.views.SkillView;
 
 import io.nlopez.toolkit.adapters.AAMultiAdapter;
 import io.nlopez.toolkit.adapters.Mapper;
@@ -168,7 +170,7 @@ public class GuideDetailInGameFragment extends BaseFragment implements ViewEvent
 
     @Override
     public void onViewEvent(int event, Object object, View view) {
-        if (event == 1000) { // skill clicked
+        if (event == SkillView.SKILL_CLICKED) {
             try {
                 Skill skill = (Skill) object;
                 // indexOf returns the first entry equal to the skill, so that index is the
@@ -178,11 +180,11 @@ public class GuideDetailInGameFragment extends BaseFragment implements ViewEvent
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (event == 1001) { // skill long-clicked
+        } else if (event == SkillView.SKILL_LONG_CLICKED) {
             Skill skill = (Skill) object;
             int position = skillList.indexOf(skill);
             deleteSkillWithUndoSnackBar(skill, position);
-        } else if (event == 2000) { // guide item clicked
+        } else if (event == GuideItemView.ITEM_CLICKED) {
             try {
                 GuideItemDTO guideItem = (GuideItemDTO) object;
                 int position = buyList.indexOf(guideItem);
@@ -190,12 +192,12 @@ public class GuideDetailInGameFragment extends BaseFragment implements ViewEvent
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (event == 999) { // append the full skill order again
+        } else if (event == SkillView.SKILL_EMPTY_CLICKED) { // append the full skill order again
             // A freshly built copy of the full skill order is appended after the current entries.
             // Nothing already in the list is replaced.
             skillList.addAll(buildSkillList());
             adapter.notifyDataSetChanged();
-        } else if (event == 2001) { // remove the item from the list
+        } else if (event == GuideItemView.ITEM_DELETED) {
             // The row goes from the adapter and the item from buyList, so a recreated list
             // leaves it out too.
             adapter.delItem(object);

@@ -34,7 +34,9 @@ import com.zalrivo.model.dto.GuidesResponseDTO;
 import com.zalrivo.tasks.zalrivo.ChampionsTask;
 import com.zalrivo.tasks.zalrivo.GuidesTask;
 import com.zalrivo.transformations.RoundedTransformation;
+import com.zalrivo.views.ChampionView;
 import com.zalrivo.views.ChampionView_;
+import com.zalrivo.views.GuideView;
 import com.zalrivo.views.GuideView_;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Picasso.LoadedFrom;
@@ -347,12 +349,11 @@ public class GuidesFragment extends BaseFragment implements SwipeRefreshLayout.O
 
     @Override
     public void onViewEvent(int clickType, Object extra, View view) {
-        // 1000: guide clicked, 2000: champion selected
-        if (clickType == 1000) {
+        if (clickType == GuideView.GUIDE_CLICKED) {
             Intent intent = GuideDetailActivity_.intent(this).guideRedux((GuideReduxDTO) extra).get();
             ActivityIntentHelper.launchIntent(getActivity(), intent);
 
-        } else if (clickType == 2000) {
+        } else if (clickType == ChampionView.CHAMPION_CLICKED) {
             selectChampion((ChampionReduxDTO) extra);
 
         }
