@@ -172,9 +172,7 @@ public class GuideDetailActivity extends BaseActivity implements ViewPager.OnPag
                                     // Drops the cache entry for this request so a later request
                                     // for the guide is not answered from it.
                                     ZalriVoLogic.getInstance().getGuideDetailCache().remove(request);
-                                    if (GuideDetailActivity.this != null) {
-                                        Crouton.makeText(GuideDetailActivity.this, R.string.championdetail_service_error_validation, Style.ALERT).show();
-                                    }
+                                    Crouton.makeText(GuideDetailActivity.this, R.string.championdetail_service_error_validation, Style.ALERT).show();
                                     hideLoading();
                                 }
                             }
@@ -182,9 +180,7 @@ public class GuideDetailActivity extends BaseActivity implements ViewPager.OnPag
                             @Override
                             public void onServiceError(GuideDetailRequestDTO request, Exception e) {
                                 hideLoading();
-                                if (GuideDetailActivity.this != null) {
-                                    Crouton.makeText(GuideDetailActivity.this, R.string.championdetail_service_error, Style.ALERT).show();
-                                }
+                                Crouton.makeText(GuideDetailActivity.this, R.string.championdetail_service_error, Style.ALERT).show();
                             }
                         });
     }
