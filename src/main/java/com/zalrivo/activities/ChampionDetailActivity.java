@@ -293,7 +293,7 @@ public class ChampionDetailActivity extends BaseActivity
         // The detail carries the roles as objects; their slugs are the tags RolesHelper knows.
         List<String> slugs = Lists.newArrayList();
         if (champion.getRoles() != null) {
-            for (ChampionRoleDTO role : (List<ChampionRoleDTO>) champion.getRoles()) {
+            for (ChampionRoleDTO role : champion.getRoles()) {
                 slugs.add(role.getSlug());
             }
         }
