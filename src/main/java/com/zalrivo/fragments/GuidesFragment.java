@@ -370,15 +370,15 @@ public class GuidesFragment extends BaseFragment implements SwipeRefreshLayout.O
         super.onCreateOptionsMenu(menu, inflater);
     }
 
-    private void configureSwitch(SwitchButton nightSwitch) {
-        if (nightSwitch != null) {
+    private void configureSwitch(SwitchButton topModeSwitch) {
+        if (topModeSwitch != null) {
             // Checked means top mode. Toggling it replaces the whole list.
-            nightSwitch.setChecked(topMode);
-            nightSwitch.setDrawableResIds(R.drawable.switch_handle_normal_stable,
+            topModeSwitch.setChecked(topMode);
+            topModeSwitch.setDrawableResIds(R.drawable.switch_handle_normal_stable,
                     R.drawable.switch_track_off_stable,
                     R.drawable.switch_handle_pressed_stable,
                     R.drawable.switch_track_on_stable);
-            nightSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            topModeSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     topMode = isChecked;
