@@ -467,16 +467,16 @@ public class TimersFragment extends BaseFragment implements RecognitionListener,
      * on. A trigger at the very end of the result does nothing.
      */
     private boolean tryActivate(String activationWord, String result) {
-        int triggerWordEnd = result.indexOf(activationWord);
-        boolean shouldActivateIfPossible = false;
+        int triggerWordStart = result.indexOf(activationWord);
+        boolean toggled = false;
 
-        if (triggerWordEnd != -1) {
-            int otherWordStart = triggerWordEnd + activationWord.length();
+        if (triggerWordStart != -1) {
+            int otherWordStart = triggerWordStart + activationWord.length();
             if (otherWordStart < result.length()) {
-                shouldActivateIfPossible = voiceActionTimer(result.substring(otherWordStart).trim());
+                toggled = voiceActionTimer(result.substring(otherWordStart).trim());
             }
         }
-        return shouldActivateIfPossible;
+        return toggled;
     }
 
     /**
