@@ -338,7 +338,7 @@ public class TimersFragment extends BaseFragment implements RecognitionListener,
     }
 
     @Override
-    public void onRmsChanged(float v) {
+    public void onRmsChanged(float rmsdB) {
 
     }
 
@@ -442,7 +442,7 @@ public class TimersFragment extends BaseFragment implements RecognitionListener,
     }
 
     @Override
-    public void onEvent(int i, Bundle bundle) {
+    public void onEvent(int eventType, Bundle bundle) {
 
     }
 
