@@ -139,9 +139,9 @@ public class GuideDetailInfoFragment extends BaseFragment implements ViewEventLi
         private String title;
         private ChampionReduxDTO champion;
 
-        public Title(String re, ChampionReduxDTO ch) {
-            title = re;
-            champion = ch;
+        public Title(String title, ChampionReduxDTO champion) {
+            this.title = title;
+            this.champion = champion;
         }
 
         public String getTitle() {
