@@ -137,7 +137,7 @@ public class ChampionsFragment extends BaseFragment
             }
 
             @Override
-            public void onServiceResponse(Object o,Object result,
+            public void onServiceResponse(Object requestResponse,Object result,
                                           ResponseInfo responseInfo){
                 ChampionsResponseDTO response=(ChampionsResponseDTO)result;
 
