@@ -124,7 +124,7 @@ public class WebDisplayActivity extends BaseActivity {
         webSettings.setGeolocationEnabled(true);
         // These setters exist from API 16. They stop file URLs from reading other files or other
         // origins.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             webSettings.setAllowUniversalAccessFromFileURLs(false);
             webSettings.setAllowFileAccessFromFileURLs(false);
         }
