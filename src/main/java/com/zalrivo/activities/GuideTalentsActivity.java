@@ -116,7 +116,7 @@ public class GuideTalentsActivity
         // The property name resolves to the container's setBackgroundColor. ArgbEvaluator blends
         // each colour channel, whereas plain int interpolation would pass through unrelated
         // colours.
-        ObjectAnimator color = ObjectAnimator.ofInt(container, "backgroundColor", new int[] { backgroundFrom, backgroundTo });
+        ObjectAnimator color = ObjectAnimator.ofInt(container, "backgroundColor", backgroundFrom, backgroundTo);
         color.setDuration(500);
         color.setEvaluator(new ArgbEvaluator());
         color.start();
