@@ -241,7 +241,7 @@ public class CoverFragment extends BaseFragment
 
                 ActivityIntentHelper.launchIntent(getActivity(),intent);
             }
-        }else if(eventType==CoverNewsView.NEWS_VIDEO_ITEM_CLICKED){
+        }else if(eventType==CoverNewsView.COVER_NEWS_ITEM_CLICKED){
             // Codes matching no branch are ignored.
             Intent intent=WebDisplayActivity_.intent(this)
                     .url(coverItem.getUrl()).get();

@@ -17,6 +17,7 @@ import com.zalrivo.helpers.TimeHelper;
 import com.zalrivo.model.dto.ChampionReduxDTO;
 import com.zalrivo.model.dto.GuideDTO;
 import com.zalrivo.model.dto.GuideReduxDTO;
+import com.zalrivo.views.ChampionView;
 import com.zalrivo.views.GuideInfoTitleView_;
 import com.zalrivo.views.GuideInfoView_;
 import com.zalrivo.views.HeaderView_;
@@ -127,8 +128,8 @@ public class GuideDetailInfoFragment extends BaseFragment implements ViewEventLi
 
     @Override
     public void onViewEvent(int event, Object object, View view) {
-        // Only event 2000 is handled, and its object is expected to be the Title row.
-        if (event == 2000) { // champion in the title clicked
+        // Only the title's champion click is handled, and its object is expected to be the Title row.
+        if (event == ChampionView.CHAMPION_CLICKED) {
             ChampionReduxDTO championRedux = ((Title) object).getChampion();
             Intent championIntent = ChampionDetailActivity_.intent(this).championRedux(championRedux).get();
             ActivityIntentHelper.launchIntent(getActivity(), championIntent);
