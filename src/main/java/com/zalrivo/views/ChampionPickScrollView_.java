@@ -40,7 +40,7 @@ public final class ChampionPickScrollView_ extends ChampionPickScrollView
         if (!alreadyInflated_) {
             alreadyInflated_ = true;
             // This value must match the one in @EViewGroup on ChampionPickScrollView.
-            inflate(getContext(), 2130903114, this);
+            inflate(getContext(), R.layout.view_champion_pick_scroll, this);
             onViewChangedNotifier_.notifyViewChanged(this);
         }
         super.onFinishInflate();

@@ -38,7 +38,7 @@ public final class ChampionPickView_ extends ChampionPickView
         if (!alreadyInflated_) {
             alreadyInflated_ = true;
             // This value must match the one in @EViewGroup on ChampionPickView.
-            inflate(getContext(), 2130903113, this);
+            inflate(getContext(), R.layout.view_champion_pick, this);
             onViewChangedNotifier_.notifyViewChanged(this);
         }
         super.onFinishInflate();

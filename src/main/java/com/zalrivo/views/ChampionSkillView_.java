@@ -38,7 +38,7 @@ public final class ChampionSkillView_ extends ChampionSkillView
         if (!alreadyInflated_) {
             alreadyInflated_ = true;
             // This value must match the one in @EViewGroup on ChampionSkillView.
-            inflate(getContext(), 2130903115, this);
+            inflate(getContext(), R.layout.view_champion_skill, this);
             onViewChangedNotifier_.notifyViewChanged(this);
         }
         super.onFinishInflate();

@@ -37,7 +37,7 @@ public final class ChampionStatView_ extends ChampionStatView
         if (!alreadyInflated_) {
             alreadyInflated_ = true;
             // This value must match the one in @EViewGroup on ChampionStatView.
-            inflate(getContext(), 2130903116, this);
+            inflate(getContext(), R.layout.view_champion_stat, this);
             onViewChangedNotifier_.notifyViewChanged(this);
         }
         super.onFinishInflate();

@@ -38,7 +38,7 @@ public final class ChampionView_ extends ChampionView
         if (!alreadyInflated_) {
             alreadyInflated_ = true;
             // This value must match the one in @EViewGroup on ChampionView.
-            inflate(getContext(), 2130903109, this);
+            inflate(getContext(), R.layout.view_champion, this);
             onViewChangedNotifier_.notifyViewChanged(this);
         }
         super.onFinishInflate();

@@ -38,7 +38,7 @@ public final class CoverChampionView_ extends CoverChampionView
         if (!alreadyInflated_) {
             alreadyInflated_ = true;
             // This value must match the one in @EViewGroup on CoverChampionView.
-            inflate(getContext(), 2130903117, this);
+            inflate(getContext(), R.layout.view_cover_champion, this);
             onViewChangedNotifier_.notifyViewChanged(this);
         }
         super.onFinishInflate();

@@ -37,7 +37,7 @@ public final class CoverGuideView_
         // layout twice.
         if (!alreadyInflated_) {
             alreadyInflated_ = true;
-            inflate(getContext(), 2130903118, this);
+            inflate(getContext(), com.zalrivo.R.layout.view_cover_guide, this);
             onViewChangedNotifier_.notifyViewChanged(this);
         }
         super.onFinishInflate();

@@ -36,7 +36,7 @@ public final class CoverNewsView_
         // Guarded so the explicit call in build() and a later framework call inflate only once.
         if (!alreadyInflated_) {
             alreadyInflated_ = true;
-            inflate(getContext(), 2130903119, this);
+            inflate(getContext(), com.zalrivo.R.layout.view_cover_news, this);
             onViewChangedNotifier_.notifyViewChanged(this);
         }
         super.onFinishInflate();

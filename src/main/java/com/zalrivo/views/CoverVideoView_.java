@@ -36,7 +36,7 @@ public final class CoverVideoView_
         // Guarded so build() and a later framework call do not inflate twice.
         if (!alreadyInflated_) {
             alreadyInflated_ = true;
-            inflate(getContext(), 2130903120, this);
+            inflate(getContext(), com.zalrivo.R.layout.view_cover_video, this);
             onViewChangedNotifier_.notifyViewChanged(this);
         }
         super.onFinishInflate();

@@ -35,7 +35,7 @@ public final class CoverWeeklyView_
         // Guarded so build() and a later framework call do not inflate twice.
         if (!alreadyInflated_) {
             alreadyInflated_ = true;
-            inflate(getContext(), 2130903121, this);
+            inflate(getContext(), com.zalrivo.R.layout.view_cover_weekly, this);
             onViewChangedNotifier_.notifyViewChanged(this);
         }
         super.onFinishInflate();

@@ -36,7 +36,7 @@ public final class FavoriteChampionView_
         // Guarded so build() and a later framework call inflate only once.
         if (!alreadyInflated_) {
             alreadyInflated_ = true;
-            inflate(getContext(), 2130903122, this);
+            inflate(getContext(), com.zalrivo.R.layout.view_favorite_champion, this);
             onViewChangedNotifier_.notifyViewChanged(this);
         }
         super.onFinishInflate();

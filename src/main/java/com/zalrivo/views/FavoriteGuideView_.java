@@ -36,7 +36,7 @@ public final class FavoriteGuideView_
         // Guarded so build() and a later framework call inflate only once.
         if (!alreadyInflated_) {
             alreadyInflated_ = true;
-            inflate(getContext(), 2130903123, this);
+            inflate(getContext(), com.zalrivo.R.layout.view_favorite_guide, this);
             onViewChangedNotifier_.notifyViewChanged(this);
         }
         super.onFinishInflate();
