@@ -48,10 +48,6 @@ import org.androidannotations.annotations.ViewById;
 public class TimersFragment extends BaseFragment implements RecognitionListener,
         TimerView.OnCountdownListener {
 
-    /**
-     * TimersFragment_.onActivityResult matches the literal 1000, so the two values must stay
-     * equal.
-     */
     public static final int TTS_INSTALL_REQUEST = 1000;
     SpeechRecognizer speechRecognizer;
     @ViewById

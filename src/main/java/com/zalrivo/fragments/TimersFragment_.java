@@ -140,8 +140,8 @@ public final class TimersFragment_
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // This is the value of TTS_INSTALL_REQUEST. Any other request code is ignored.
-            case  1000 :
+            // Any other request code is ignored.
+            case  TTS_INSTALL_REQUEST :
                 this.backFromTtsInstall(resultCode, data);
                 break;
         }
