@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import com.zalrivo.R;
 import com.zalrivo.components.ads.AdView;
 
 import org.androidannotations.api.SdkVersionHelper;
@@ -41,7 +42,7 @@ public final class WebDisplayActivity_ extends WebDisplayActivity
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
         // Setting the layout triggers onViewChanged, so the view fields are only filled from this
         // point on.
-        setContentView(0x7f03001d);
+        setContentView(R.layout.activity_web_display);
     }
 
     private void init_(Bundle savedInstanceState) {
@@ -100,19 +101,19 @@ public final class WebDisplayActivity_ extends WebDisplayActivity
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        webDisplay = ((WebView) hasViews.findViewById(0x7f0d0073));
-        activityBar = ((ProgressBar) hasViews.findViewById(0x7f0d0072));
-        ads = ((AdView) hasViews.findViewById(0x7f0d006c));
+        webDisplay = ((WebView) hasViews.findViewById(R.id.webDisplay));
+        activityBar = ((ProgressBar) hasViews.findViewById(R.id.activityBar));
+        ads = ((AdView) hasViews.findViewById(R.id.guidDetail_ad));
         // initViews runs only after all three view fields are assigned.
         initViews();
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(0x7f100000, menu);
+        getMenuInflater().inflate(R.menu.activity_web_display, menu);
         // actionBrowser is set before super runs, so the parent's onCreateOptionsMenu can already
         // use it.
-        actionBrowser = menu.findItem(0x7f0d00ef);
+        actionBrowser = menu.findItem(R.id.webDisplay_action_browser);
         boolean superOnCreateOptionsMenuResult = super.onCreateOptionsMenu(menu);
         return superOnCreateOptionsMenuResult;
     }
@@ -124,7 +125,7 @@ public final class WebDisplayActivity_ extends WebDisplayActivity
         // handled stays true unless no case matches.
         if ((!super.onOptionsItemSelected(item))) {
             switch (item.getItemId()) {
-                case 0x7f0d00ef:
+                case R.id.webDisplay_action_browser:
                     openInBrowser();
                     break;
                 case android.R.id.home:
